@@ -1,0 +1,44 @@
+package ms.bz.bd.c.Pgl;
+
+import android.content.Context;
+
+import java.lang.reflect.Method;
+
+public final class a2 {
+    public final Context IL1Iii;
+    public Class IL1Iii_3;
+    public Object IL1Iii_4;
+    public Method IL1Iii_5;
+
+    public a2(Context context) {
+        this.IL1Iii = context;
+        try {
+            String cls = (String) com.volcengine.mobsecBiz.matrix.pgla.a(16777217, 0, 0L, "", new byte[]{});
+            Class clazz = Class.forName(cls);
+            this.IL1Iii_3 = clazz;
+            this.IL1Iii_4 = clazz.newInstance();
+        } catch (Exception e) {
+            // ignore
+        }
+        try {
+            String methodName = (String) com.volcengine.mobsecBiz.matrix.pgla.a(16777217, 0, 0L, "", new byte[]{});
+            this.IL1Iii_5 = IL1Iii_3.getMethod(methodName, Context.class);
+        } catch (Exception e) {
+            // ignore
+        }
+    }
+
+    public final String IL1Iii() {
+        Context ctx = this.IL1Iii;
+        Method method = this.IL1Iii_5;
+        Object target = this.IL1Iii_4;
+        if (target != null && method != null) {
+            try {
+                return (String) method.invoke(target, ctx);
+            } catch (Exception e) {
+                return null;
+            }
+        }
+        return null;
+    }
+}
