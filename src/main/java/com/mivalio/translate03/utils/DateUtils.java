@@ -94,9 +94,8 @@ public class DateUtils {
 
         // 获取当前日期
         Calendar cal = Calendar.getInstance();
-        // now keeps the current time of day while the parsed date is midnight, so the difference
-        // is usually not a whole number of days.
-        Date today = cal.getTime();
+        // today is midnight, like the parsed date, so the difference is a whole number of days.
+        Date today = dateFormat.parse(dateFormat.format(cal.getTime()));
 
         // 打印当前日期
         System.out.println("今天的日期: " + dateFormat.format(today));
@@ -108,10 +107,8 @@ public class DateUtils {
         long diffInMillis = otherDate.getTime() - today.getTime();
 
         // 将毫秒数转换为天数
-        long diffInDays = diffInMillis / (24 * 60 * 60 * 1000) + 1;
+        long diffInDays = diffInMillis / (24 * 60 * 60 * 1000);
 
-        // Division truncates toward zero before adding 1; at 10:00, tomorrow is 14 hours ahead,
-        // which gives 0 + 1 = 1 day.
         if (diffInDays > 0) {
             System.out.println("距离今天还有 " + diffInDays + " 天");
             return diffInDays;
