@@ -71,7 +71,7 @@ public class RemindersListActivity extends WrapperBaseActivity<ActivityReminders
         super.onResume();
         // Cleared before the refill so repeated resumes do not duplicate entries.
         list.clear();
-        List<RemindersEntity> all = DatabaseManager.getInstance(mContext).getRemindersDao().getAll();
+        List<RemindersEntity> all = DatabaseManager.getInstance(mContext).getRemindersDao().getAllReminders();
         list.addAll(all);
         adapter.addAllAndClear(list);
         if (list.size() > 0) {

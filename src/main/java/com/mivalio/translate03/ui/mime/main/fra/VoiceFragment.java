@@ -83,7 +83,7 @@ public class VoiceFragment extends BaseFragment<FraVoiceBinding, BasePresenter> 
         // The LiveData is bound to the view lifecycle, so observation ends with onDestroyView.
         // Each emission replaces the whole list.
         DatabaseManager.getInstance(mContext).getVoiceDao()
-                .queryByType(currentType, 12)
+                .getVoicesByType(currentType, 12)
                 .observe(getViewLifecycleOwner(), new Observer<List<VoiceEntity>>() {
                     @Override
                     public void onChanged(List<VoiceEntity> voiceEntities) {
