@@ -23,7 +23,7 @@ public class AdManager {
 
     private static AdManager instance;
     private int mcount =0;
-    private AdSdk adSdk  = null;
+    private AdNetworkAdapter adSdk  = null;
     private boolean isInit = false;
     private boolean isCompleteInit =false;
     public AdManager(){
@@ -76,7 +76,7 @@ public class AdManager {
         // of 0 or less shows every time and also keeps the modulo from dividing by zero.
         if (slotConfig!=null && slotConfig.enabled && (slotConfig.interval <= 0 || count.intValue()%slotConfig.interval == 0)){
             map.put("i", Integer.valueOf(count += 1));
-            adSdk.showBannerAd(activity, adContainer);
+            adSdk.loadExpressAd(activity, adContainer);
         } else {
             map.put("i", Integer.valueOf(count += 1));
         }
@@ -123,9 +123,9 @@ public class AdManager {
                 callback.onComplete();
             }
         } else if (type == 2) {
-            // Both onAdClose and onComplete forward to the callback, so it runs twice if the SDK
+            // Both onAdClose and onFail forward to the callback, so it runs twice if the SDK
             // reports both.
-            adSdk.showFullScreenAd(activity, new AdSdk.FullScreenCallback() {
+            adSdk.showInterstitial(activity, new AdNetworkAdapter.FullScreenCallback() {
                 @Override
                 public void onVideoComplete() {
                 }
@@ -145,7 +145,7 @@ public class AdManager {
                     }
                 }
                 @Override
-                public void onComplete() {
+                public void onFail() {
                     if (callback != null) {
                         callback.onComplete();
                     }
@@ -160,7 +160,7 @@ public class AdManager {
                 new ConfirmDialog.ConfirmDialogBuilder(activity).setTitle(adSdkConfig.title).setMessage(adSdkConfig.message).setConfirmText("确定").setCancelText(adSdkConfig.cancelText).setListener(new ConfirmDialog.ConfirmDialogListener() {
                     @Override
                     public void confirm() {
-                        adSdk.showRewardAd(activity, new AdSdk.RewardCallback() {
+                        adSdk.showRewardVideo(activity, new AdNetworkAdapter.RewardCallback() {
                             @Override
                             public void onVideoComplete() {}
                             @Override
@@ -178,7 +178,7 @@ public class AdManager {
                                 }
                             }
                             @Override
-                            public void onComplete() {
+                            public void onFail() {
                                 if (callback != null) {
                                     callback.onComplete();
                                 }
@@ -195,7 +195,7 @@ public class AdManager {
             }
                 // Reached only when the confirm switch is off, so the reward ad starts without
                 // asking.
-                adSdk.showRewardAd(activity, new AdSdk.RewardCallback() {
+                adSdk.showRewardVideo(activity, new AdNetworkAdapter.RewardCallback() {
                     @Override
                     public void onVideoComplete() {
                     }
@@ -219,7 +219,7 @@ public class AdManager {
                         }
                     }
                     @Override
-                    public void onComplete() {
+                    public void onFail() {
                         if (callback != null) {
                             callback.onComplete();
                         }
@@ -266,7 +266,7 @@ public class AdManager {
         AdConfig.AdSlotConfig slotConfig = adConfig.getSlot("b");
         if (slotConfig!=null && slotConfig.enabled && (slotConfig.interval <= 0 || count.intValue() % slotConfig.interval == 0)) {
             map.put("b", Integer.valueOf(count += 1));
-            adSdk.showBottomBanner(activity , adContainer);
+            adSdk.showBanner(activity , adContainer);
         } else {
             map.put("b", Integer.valueOf(count += 1));
         }
@@ -296,7 +296,7 @@ public class AdManager {
                 return;
             }
             if (countInt%chapinInterval == 0)
-                adSdk.showChapinAd(activity);
+                adSdk.preloadInterstitial(activity);
             map.put("chapin", Integer.valueOf(countInt += 1));
         }
     }
@@ -315,9 +315,9 @@ public class AdManager {
             callback.onComplete();
             return;
         }
-        adSdk.showNativeAd(activity, adContainer, new AdSdk.SplashCallback() {
+        adSdk.showSplash(activity, adContainer, new AdNetworkAdapter.SplashCallback() {
             @Override
-            public void onComplete() {
+            public void onFail() {
                     if (callback != null) {
                         callback.onComplete();
                     }
@@ -366,7 +366,7 @@ public class AdManager {
 
     public boolean isSdkReady(Context context) {
         if (isInit && adSdk != null) {
-            return adSdk.isReady(context);
+            return adSdk.isAdNoticeOpen(context);
         }
         return false;
     }
@@ -374,7 +374,7 @@ public class AdManager {
 
     public void setSdkOption(Context context, boolean enabled) {
         if (isInit && adSdk != null) {
-            adSdk.setOption(context, enabled);
+            adSdk.setPersonalRecommend(context, enabled);
         }
     }
 
@@ -486,7 +486,7 @@ public class AdManager {
      */
     private void startCsjSdk(Context context, boolean forceInit, PlatformConfig adConfig, InitCallback callback){
         adSdk = AdManager2.getInstance();
-        if ( adConfig == null || adConfig.getAppIds() == null || adConfig.getAppIds().isEmpty() ) {
+        if ( adConfig == null || adConfig.getAppId() == null || adConfig.getAppId().isEmpty() ) {
             callback.onComplete();
             Log.e(TAG, "startCsjAdSdk appid is null");
             return ;
@@ -498,7 +498,7 @@ public class AdManager {
             return;
         }
         Log.d(TAG, "startCsjAdSdk currentThread："+Thread.currentThread());
-        adSdk.init(context, Boolean.valueOf(false), adConfig, new AdSdk.InitCallback() {
+        adSdk.init(context, Boolean.valueOf(false), adConfig, new AdNetworkAdapter.InitCallback() {
             @Override
             public void onSuccess() {
                 Log.d(TAG, "startCsjAdSdk Config success");
@@ -511,7 +511,7 @@ public class AdManager {
             }
 
             @Override
-            public void onError(String errorMsg) {
+            public void onFail(String errorMsg) {
                 Log.e(TAG, "startCsjAdSdk Config failed error:"+errorMsg);
                 if (callback != null) {
                     callback.onComplete();
@@ -525,14 +525,14 @@ public class AdManager {
      */
     private void startKsSdk(Context context, boolean forceInit, PlatformConfig adConfig, InitCallback callback){
         adSdk = KuaishouAdManager.getInstance();
-        if ( adConfig == null || adConfig.getAppIds() == null || adConfig.getAppIds().isEmpty() ) {
+        if ( adConfig == null || adConfig.getAppId() == null || adConfig.getAppId().isEmpty() ) {
             callback.onComplete();
             Log.e(TAG, "startKsAdSdk appid is null");
             return ;
         }
 
         Log.d(TAG, "startKsAdSdk currentThread："+Thread.currentThread());
-        adSdk.init(context, Boolean.valueOf(false), adConfig, new AdSdk.InitCallback() {
+        adSdk.init(context, Boolean.valueOf(false), adConfig, new AdNetworkAdapter.InitCallback() {
             @Override
             public void onSuccess() {
                 Log.d(TAG, "startKsAdSdk Config success");
@@ -543,7 +543,7 @@ public class AdManager {
             }
 
             @Override
-            public void onError(String errorMsg) {
+            public void onFail(String errorMsg) {
                 Log.e(TAG, "startKsAdSdk Config failed error:"+errorMsg);
                 if (callback != null) {
                     callback.onComplete();

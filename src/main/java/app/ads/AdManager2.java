@@ -43,7 +43,7 @@ public class AdManager2 implements AdNetworkAdapter {
     public static AdSwitch adSwitch;
 
     public Context appContext;
-    public AdConfig adConfig;
+    public PlatformConfig adConfig;
     public String uuid = "";
     public static SharedPreferences adConfigPrefs;
 
@@ -140,7 +140,7 @@ public class AdManager2 implements AdNetworkAdapter {
     }
 
     @Override
-    public void setPersonalAds(Context context, boolean isAllow) {
+    public void setPersonalRecommend(Context context, boolean isAllow) {
         if (context != null) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("ADNotice", Context.MODE_PRIVATE);
             sharedPreferences.edit().putBoolean("isOpen", isAllow).apply();
@@ -293,7 +293,7 @@ public class AdManager2 implements AdNetworkAdapter {
     }
 
     @Override
-    public void init(final Context context, Boolean debug, final AdConfig config, final InitCallback callback) {
+    public void init(final Context context, Boolean debug, final PlatformConfig config, final InitCallback callback) {
 
         // This is assigned before the config check, so appContext is set even when init throws.
         // initPrefs and showFeedbackToast depend on it.

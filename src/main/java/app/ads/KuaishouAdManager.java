@@ -44,7 +44,7 @@ public class KuaishouAdManager implements AdNetworkAdapter {
     private static final String TAG = "basecore_ks";
     private static final String SP_NAME = "ADNotice_Ks";
     private static final String SP_IS_OPEN = "isOpen";
-    public AdConfig adConfig;
+    public PlatformConfig adConfig;
     public Context context;
     public static SharedPreferences prefs;
     private static final String KS_SP_NAME = "KS_AD_CONFIG_INFO";
@@ -111,7 +111,7 @@ public class KuaishouAdManager implements AdNetworkAdapter {
     }
 
     @Override
-    public void init(Context context, Boolean debug, AdConfig adConfig, InitCallback initCallback) {
+    public void init(Context context, Boolean debug, PlatformConfig adConfig, InitCallback initCallback) {
         // The context is kept even when the config is rejected; adConfig then keeps its earlier
         // value (null on first call), so every load method returns early.
         this.context = context;
@@ -123,7 +123,7 @@ public class KuaishouAdManager implements AdNetworkAdapter {
 
         // Captured only here, so a later change to the switch config is seen after the next init.
         // A null switchConfig counts as "ads allowed".
-        switchConfig = ConfigManager.getInstance().getSwitchConfig();
+        switchConfig = ConfigManager.getInstance().getAdSwitch();
         // 初始化配置存储
         initPrefs();
 
@@ -134,7 +134,7 @@ public class KuaishouAdManager implements AdNetworkAdapter {
                 .customController(new KsCustomController() {
                     @Override
                     public boolean canUseOaid() {
-                        return !ConfigManager.getInstance().isReviewing();
+                        return !ConfigManager.getInstance().isBlocked();
                     }
                 })
                 .setInitCallback(new KsInitCallback() {
@@ -187,8 +187,8 @@ public class KuaishouAdManager implements AdNetworkAdapter {
         }
 
         // 后台是否允许开启广告
-        if ((null != switchConfig && switchConfig.getAdSwitch() == 0)
-                || ConfigManager.getInstance().isReviewing()) {
+        if ((null != switchConfig && switchConfig.getInterstitialSwitch() == 0)
+                || ConfigManager.getInstance().isBlocked()) {
             return;
         }
 
@@ -240,8 +240,8 @@ public class KuaishouAdManager implements AdNetworkAdapter {
         // previously shown feed ad.
         layout.removeAllViews();
 
-        if ((null != switchConfig && switchConfig.getAdSwitch() == 0)
-                || ConfigManager.getInstance().isReviewing()) {
+        if ((null != switchConfig && switchConfig.getInterstitialSwitch() == 0)
+                || ConfigManager.getInstance().isBlocked()) {
             Log.d(TAG, "loadExpressAd 广告后台禁止开启或者处于审核状态");
             return;
         }
@@ -345,7 +345,7 @@ public class KuaishouAdManager implements AdNetworkAdapter {
     }
 
     @Override
-    public boolean isPersonalRecommend(Context context) {
+    public boolean isAdNoticeOpen(Context context) {
         if (context == null) {
             return false;
         }
@@ -359,9 +359,9 @@ public class KuaishouAdManager implements AdNetworkAdapter {
      *
      */
     @Override
-    public void loadSplashAd(Activity activity, FrameLayout container, SplashCallback callback) {
+    public void showSplash(Activity activity, FrameLayout container, SplashCallback callback) {
         // The splash path checks only the splash switch; unlike the other formats it is not
-        // blocked by getAdSwitch or the reviewing state.
+        // blocked by getInterstitialSwitch or the reviewing state.
         if (adConfig == null || adConfig.getSplashId() == null || adConfig.getSplashId().isEmpty()) {
             callback.onFail();
             return;
@@ -381,7 +381,7 @@ public class KuaishouAdManager implements AdNetworkAdapter {
      *
      */
     @Override
-    public void loadFullScreenAd(final Activity activity, final FullScreenCallback callback) {
+    public void showInterstitial(final Activity activity, final FullScreenCallback callback) {
         // Every early exit here reports onAdClose, while a load error reports onFail; callers
         // waiting on either must handle both.
         if (adConfig == null) {
@@ -397,8 +397,8 @@ public class KuaishouAdManager implements AdNetworkAdapter {
             return;
         }
         // 后台是否允许开启广告
-        if ((null != switchConfig && switchConfig.getAdSwitch() == 0)
-                || ConfigManager.getInstance().isReviewing()) {
+        if ((null != switchConfig && switchConfig.getInterstitialSwitch() == 0)
+                || ConfigManager.getInstance().isBlocked()) {
             callback.onAdClose();
             return;
         }
@@ -439,7 +439,7 @@ public class KuaishouAdManager implements AdNetworkAdapter {
      *
      */
     @Override
-    public void loadInterstitial(Activity activity) {
+    public void preloadInterstitial(Activity activity) {
         loadInterstitialAd2(activity, bannerWidth, bannerHeight);
     }
 
@@ -448,7 +448,7 @@ public class KuaishouAdManager implements AdNetworkAdapter {
      *
      */
     @Override
-    public void loadRewardAd(Activity activity, RewardCallback callback) {
+    public void showRewardVideo(Activity activity, RewardCallback callback) {
         if (adConfig == null) {
             if (null != callback)
                 callback.onFail();
@@ -466,7 +466,7 @@ public class KuaishouAdManager implements AdNetworkAdapter {
     public void requestRewardAd(final Activity activity, String extraData1, String extraData2, final String extraData3,
             final int reportType, final RewardCallback callback) {
 
-        // Requires adConfig to be non-null; loadRewardAd checks that before calling.
+        // Requires adConfig to be non-null; showRewardVideo checks that before calling.
         final String id = adConfig.getRewardId();
         if (activity == null || !isAdEnabled() || TextUtils.isEmpty(id)) {
             Log.d(TAG, "loadRewardAd 未初始化或者广告id为空");
@@ -478,8 +478,8 @@ public class KuaishouAdManager implements AdNetworkAdapter {
         }
 
         // 后台是否允许开启广告
-        if ((null != switchConfig && switchConfig.getAdSwitch() == 0)
-                || ConfigManager.getInstance().isReviewing()) {
+        if ((null != switchConfig && switchConfig.getInterstitialSwitch() == 0)
+                || ConfigManager.getInstance().isBlocked()) {
             if (null != callback) {
                 callback.onFail();
             }
@@ -759,15 +759,15 @@ public class KuaishouAdManager implements AdNetworkAdapter {
     }
 
     @Override
-    public void loadBanner(Activity activity, FrameLayout container) {
+    public void showBanner(Activity activity, FrameLayout container) {
         if (adConfig == null) {
             return;
         }
 
-        float screenWidth = DisplayUtils.getScreenWidth(activity);
+        float screenWidth = DisplayUtils.getDisplayWidthPx(activity);
 
         DisplayUtils.setupWindow(activity);
-        DisplayUtils.applyWindowHeight(activity, DisplayUtils.getScreenHeight(activity));
+        DisplayUtils.applyWindowHeight(activity, DisplayUtils.getDisplayHeightPx(activity));
 
         loadBannerAd2(activity, screenWidth, 0, container);
     }
@@ -776,11 +776,11 @@ public class KuaishouAdManager implements AdNetworkAdapter {
      * 加载横幅广告
      */
     public void loadBannerAd2(Activity activity, float width, float height, final FrameLayout container) {
-        // adConfig must be non-null here; loadBanner checks it, other callers must do the same.
+        // adConfig must be non-null here; showBanner checks it, other callers must do the same.
         if (adConfig.getBannerId() == null || adConfig.getBannerId().isEmpty()) return;
 
-        if (null != switchConfig && switchConfig.getAdSwitch() == 0
-                || ConfigManager.getInstance().isReviewing()) {
+        if (null != switchConfig && switchConfig.getInterstitialSwitch() == 0
+                || ConfigManager.getInstance().isBlocked()) {
             return;
         }
 

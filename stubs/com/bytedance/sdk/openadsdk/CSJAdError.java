@@ -1,0 +1,6 @@
+// Stand-in for the CSJ (Pangle, 穿山甲) ad SDK, com.bytedance.sdk.openadsdk: only what AdManager2 calls.
+package com.bytedance.sdk.openadsdk;
+
+public interface CSJAdError {
+    String getMsg();
+}
