@@ -1,0 +1,112 @@
+package com.axyc.cwdq;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.mivalio.translate03.databinding.PopDatetimePickerBindingImpl;
+import com.mivalio.translate03.databinding.PopTimePickerBindingImpl;
+import com.mivalio.translate03.databinding.TranslateResultPopBindingImpl;
+
+import java.lang.Integer;
+import java.lang.Object;
+import java.lang.Override;
+import java.lang.RuntimeException;
+import java.lang.String;
+import java.util.HashMap;
+
+/**
+ * The app's data-binding mapper, in the form the data-binding compiler generates: it maps each
+ * data-binding layout, recognised by its root tag, to its binding class.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_POPDATETIMEPICKER = 1;
+
+  private static final int LAYOUT_POPTIMEPICKER = 2;
+
+  private static final int LAYOUT_TRANSLATERESULTPOP = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.pop_datetime_picker, LAYOUT_POPDATETIMEPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.pop_time_picker, LAYOUT_POPTIMEPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.translate_result_pop, LAYOUT_TRANSLATERESULTPOP);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_POPDATETIMEPICKER: {
+          if ("layout/pop_datetime_picker_0".equals(tag)) {
+            return new PopDatetimePickerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_datetime_picker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPTIMEPICKER: {
+          if ("layout/pop_time_picker_0".equals(tag)) {
+            return new PopTimePickerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_time_picker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRANSLATERESULTPOP: {
+          if ("layout/translate_result_pop_0".equals(tag)) {
+            return new TranslateResultPopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for translate_result_pop is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // No layout of the app has a merge root, so none binds more than one root view.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "onClickListener");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+
+    static {
+      sKeys.put("layout/pop_datetime_picker_0", com.axyc.cwdq.R.layout.pop_datetime_picker);
+      sKeys.put("layout/pop_time_picker_0", com.axyc.cwdq.R.layout.pop_time_picker);
+      sKeys.put("layout/translate_result_pop_0", com.axyc.cwdq.R.layout.translate_result_pop);
+    }
+  }
+}
