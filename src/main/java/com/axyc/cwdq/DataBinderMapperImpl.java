@@ -24,13 +24,13 @@ import java.util.HashMap;
  * data-binding layout, recognised by its root tag, to its binding class.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_POPDATETIMEPICKER = 1;
+  private static final int LAYOUT_POPDATETIMEPICKER = 13;
 
-  private static final int LAYOUT_POPTIMEPICKER = 2;
+  private static final int LAYOUT_POPTIMEPICKER = 14;
 
-  private static final int LAYOUT_TRANSLATERESULTPOP = 3;
+  private static final int LAYOUT_TRANSLATERESULTPOP = 15;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.pop_datetime_picker, LAYOUT_POPDATETIMEPICKER);
@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
       sKeys.put("layout/pop_datetime_picker_0", com.axyc.cwdq.R.layout.pop_datetime_picker);

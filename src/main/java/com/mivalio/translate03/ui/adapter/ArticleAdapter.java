@@ -1,6 +1,6 @@
 package com.mivalio.translate03.ui.adapter;
 
-import app.ads.AdSdkContainer;
+import com.bumptech.glide.Glide;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -132,7 +132,7 @@ public class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
          * For image rows getCt carries the URL; for text rows the same field carries the text.
          */
         public void bind(String url) {
-            AdSdkContainer.with(contentImageView.getContext())
+            Glide.with(contentImageView.getContext())
                     .load(url)
                     .into(contentImageView);
         }

@@ -1,8 +1,8 @@
 package com.mivalio.translate03.ui.adapter;
 
-import app.ads.ImageOptions;
-import app.ads.ImagePriority;
-import app.ads.ImageScale;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 
@@ -27,11 +27,11 @@ public class MainWallpaperAdapter extends BaseRecylerAdapter<WallpaperEntity> {
 
         // These options are rebuilt on every bind. The error drawable also serves as the
         // placeholder, so loading rows and failed rows look the same.
-        ImageOptions imageOptions = new ImageOptions().centerCrop()
+        RequestOptions imageOptions = new RequestOptions().centerCrop()
                 .placeholder(R.drawable.ic_base_error)
                 .error(R.drawable.ic_base_error)
-                .priority(ImagePriority.HIGH)
-                .scale(ImageScale.DEFAULT);
+                .priority(Priority.HIGH)
+                .downsample(DownsampleStrategy.DEFAULT);
 
 
         // The row layout must contain iv_list_bg. The image is centre-cropped into it.

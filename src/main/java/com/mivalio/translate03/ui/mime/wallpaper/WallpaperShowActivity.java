@@ -1,9 +1,10 @@
 package com.mivalio.translate03.ui.mime.wallpaper;
 
 import app.ads.AdManager;
-import vendor.AdSdkContainer;
-import vendor.CacheStrategy;
-import vendor.Priority;
+import app.ads.ConfirmDialog;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -20,7 +21,6 @@ import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.utils.VtbFileUtil;
 import com.viterbi.common.utils.VtbLogUtil;
 import com.viterbi.common.utils.XXPermissionManager;
-import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 
 import java.util.concurrent.ExecutionException;
@@ -58,10 +58,10 @@ public class WallpaperShowActivity extends WrapperBaseActivity<ActivityWallpaper
     }
 
     private void loadImage(String path) {
-        AdSdkContainer.with(mContext)
+        Glide.with(mContext)
                 .load(path)
                 .priority(Priority.HIGH) // 设置加载优先级
-                .diskCacheStrategy(CacheStrategy.ALL) // 设置磁盘缓存策略
+                .diskCacheStrategy(DiskCacheStrategy.ALL) // 设置磁盘缓存策略
                 .into(binding.wallImg);
     }
 
@@ -116,7 +116,7 @@ public class WallpaperShowActivity extends WrapperBaseActivity<ActivityWallpaper
 
 
     private void showSaveDialog() {
-        DialogUtil.showConfirmRreceiptDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnDialogClickListener() {
+        DialogUtil.showConfirmRreceiptDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.ConfirmDialogListener() {
             @Override
             public void cancel() {
 
@@ -134,7 +134,7 @@ public class WallpaperShowActivity extends WrapperBaseActivity<ActivityWallpaper
         // and not on the UI thread.
         new Thread(() -> {
             try {
-                Bitmap bitmap = AdSdkContainer.with(mContext)
+                Bitmap bitmap = Glide.with(mContext)
                         .asBitmap()
                         .load(path)
                         .submit()

@@ -1,7 +1,7 @@
 package com.mivalio.translate03.ui.mime.main.fra;
 
 import app.ads.AdManager;
-import app.AdSdkContainer;
+import com.bumptech.glide.Glide;
 import app.ads.AnimalDataPresenter;
 import app.ads.AnimalDataView;
 import app.ads.PageTag;
@@ -113,7 +113,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding,PresenterBa
                 // Every type 1 item is loaded into the same iv01, so a later one replaces an
                 // earlier one.
                 if (articleEntityList.get(0).getContent().get(i).getType()==1){
-                    AdSdkContainer.with(mContext).load(articleEntityList.get(0).getContent().get(i).getCt()).into(iv01);
+                    Glide.with(mContext).load(articleEntityList.get(0).getContent().get(i).getCt()).into(iv01);
                 }
             }
             conIn.setOnClickListener(new View.OnClickListener() {
