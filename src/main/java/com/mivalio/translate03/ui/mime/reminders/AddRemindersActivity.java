@@ -116,7 +116,7 @@ public class AddRemindersActivity extends WrapperBaseActivity<ActivityRemindersA
             String selectedTime = date + " " + clock;
             binding.tvTime.setText(selectedTime);
         });
-        builder.attach(popup).show();
+        builder.setPopupView(popup).show();
     }
 
     @Override

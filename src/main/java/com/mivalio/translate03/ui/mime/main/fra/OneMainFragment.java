@@ -77,7 +77,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, PresenterBas
      */
     private void showAnimalTranslateResult(String result) {
         // Each result builds and shows a new popup.
-        new PopupBuilder.Builder(mContext).setCustomView(new CenterPopupView(mContext) {
+        new PopupBuilder.Builder(mContext).setPopupView(new CenterPopupView(mContext) {
             private TranslateResultPopBinding binding;
 
             @Override
@@ -211,10 +211,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, PresenterBas
         if (DatabaseManager.getInstance(mContext).getAnimalDao().count() == 0) {
             // 本地无数据, 请求数据
             String url1 = "http://resource.pets.example/data/getOssUrlByDataId?dataId=" + "PFCSRCFR1067071238951940096"; // 猫叫数据
-            presenter.requestData(url1);
+            presenter.queryJson(url1);
             // 请求狗叫数据
             String url2 = "http://resource.pets.example/data/getOssUrlByDataId?dataId=" + "RYDUKMQK1067071285886201856";
-            presenter.requestData(url2);
+            presenter.queryJson(url2);
         } else {
             // 本地已有数据, 直接加载缓存
             loadCachedAnimalDataOnCat();
