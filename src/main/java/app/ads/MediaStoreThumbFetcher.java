@@ -10,6 +10,13 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.ExifOrientationStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,10 +37,10 @@ public class MediaStoreThumbFetcher implements DataFetcher<InputStream> {
     }
 
     public static MediaStoreThumbFetcher create(Context context, Uri uri, ThumbQuery query) {
-        ArrayPool arrayPool = AdSdkContainer.get(context).getArrayPool();
+        ArrayPool arrayPool = Glide.get(context).getArrayPool();
 
         ThumbnailFetcher fetcher = new ThumbnailFetcher(
-                AdSdkContainer.get(context).getGlide().getRegistry(),
+                Glide.get(context).getRegistry(),
                 query,
                 arrayPool,
                 context.getContentResolver());
@@ -87,7 +94,7 @@ public class MediaStoreThumbFetcher implements DataFetcher<InputStream> {
     }
 
     @Override
-    public void loadData(@NonNull Priority priority, @NonNull DataFetcher.ImagesDataCallback<? super InputStream> callback) {
+    public void loadData(@NonNull Priority priority, @NonNull DataFetcher.DataCallback<? super InputStream> callback) {
         try {
             // The stream is stored before delivery so cleanup can close it afterwards.
             this.stream = loadStream();

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.mivalio.translate03.R;
+import com.axyc.cwdq.R;
 
 public class CicleView extends View {
     //填充的颜色值

@@ -36,8 +36,8 @@ public class FullScreenImageView extends AppCompatImageView {
             float newHeight = getHeight();
             float width = mBitmap.getWidth();
             float height = mBitmap.getHeight();
-            float scaleWidth = newWidth / height;
-            float scaleHeight = newHeight / width;
+            float scaleWidth = newWidth / width;
+            float scaleHeight = newHeight / height;
             Matrix matrix = new Matrix();
             matrix.postScale(scaleWidth, scaleHeight);
             Bitmap resizedBitmap = Bitmap.createBitmap(mBitmap, 0, 0, mBitmap.getWidth(), mBitmap.getHeight(), matrix, true);
