@@ -2,9 +2,11 @@ package com.mivalio.translate03.widget.view;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
@@ -36,6 +38,14 @@ public class WidgetsTest {
         Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
         assertEquals(100, shown.getWidth());
         assertEquals(300, shown.getHeight());
+    }
+
+    @Test
+    public void fontViewTakesItsBoldFontFromTheAssets() {
+        AlimamaFangYuanTiFontView view = new AlimamaFangYuanTiFontView(app);
+        assertEquals(Typeface.BOLD, view.getTypeface().getStyle());
+        assertEquals("fonts/alimama_fan_yuantivf.ttf",
+                shadowOf(view.getTypeface()).getFontDescription().getFamilyName());
     }
 
     @Test
