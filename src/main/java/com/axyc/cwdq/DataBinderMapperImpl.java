@@ -8,6 +8,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mivalio.translate03.databinding.ActivityAgeCalculationBindingImpl;
+import com.mivalio.translate03.databinding.ActivityArticleShowBindingImpl;
+import com.mivalio.translate03.databinding.ActivityPetsBindingImpl;
+import com.mivalio.translate03.databinding.ActivityPetsAddBindingImpl;
+import com.mivalio.translate03.databinding.ActivityRemindersAddBindingImpl;
+import com.mivalio.translate03.databinding.ActivityRemindersListBindingImpl;
+import com.mivalio.translate03.databinding.FraMain03BindingImpl;
 import com.mivalio.translate03.databinding.PopDatetimePickerBindingImpl;
 import com.mivalio.translate03.databinding.PopTimePickerBindingImpl;
 import com.mivalio.translate03.databinding.TranslateResultPopBindingImpl;
@@ -24,6 +31,20 @@ import java.util.HashMap;
  * data-binding layout, recognised by its root tag, to its binding class.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYAGECALCULATION = 1;
+
+  private static final int LAYOUT_ACTIVITYARTICLESHOW = 2;
+
+  private static final int LAYOUT_ACTIVITYPETS = 3;
+
+  private static final int LAYOUT_ACTIVITYPETSADD = 4;
+
+  private static final int LAYOUT_ACTIVITYREMINDERSADD = 5;
+
+  private static final int LAYOUT_ACTIVITYREMINDERSLIST = 6;
+
+  private static final int LAYOUT_FRAMAIN03 = 10;
+
   private static final int LAYOUT_POPDATETIMEPICKER = 13;
 
   private static final int LAYOUT_POPTIMEPICKER = 14;
@@ -33,6 +54,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.activity_age_calculation, LAYOUT_ACTIVITYAGECALCULATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.activity_article_show, LAYOUT_ACTIVITYARTICLESHOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.activity_pets, LAYOUT_ACTIVITYPETS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.activity_pets_add, LAYOUT_ACTIVITYPETSADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.activity_reminders_add, LAYOUT_ACTIVITYREMINDERSADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.activity_reminders_list, LAYOUT_ACTIVITYREMINDERSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.fra_main_03, LAYOUT_FRAMAIN03);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.pop_datetime_picker, LAYOUT_POPDATETIMEPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.pop_time_picker, LAYOUT_POPTIMEPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.translate_result_pop, LAYOUT_TRANSLATERESULTPOP);
@@ -47,6 +75,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYAGECALCULATION: {
+          if ("layout/activity_age_calculation_0".equals(tag)) {
+            return new ActivityAgeCalculationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_age_calculation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYARTICLESHOW: {
+          if ("layout/activity_article_show_0".equals(tag)) {
+            return new ActivityArticleShowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_article_show is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPETS: {
+          if ("layout/activity_pets_0".equals(tag)) {
+            return new ActivityPetsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pets is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPETSADD: {
+          if ("layout/activity_pets_add_0".equals(tag)) {
+            return new ActivityPetsAddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pets_add is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREMINDERSADD: {
+          if ("layout/activity_reminders_add_0".equals(tag)) {
+            return new ActivityRemindersAddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reminders_add is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREMINDERSLIST: {
+          if ("layout/activity_reminders_list_0".equals(tag)) {
+            return new ActivityRemindersListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reminders_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAMAIN03: {
+          if ("layout/fra_main_03_0".equals(tag)) {
+            return new FraMain03BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_main_03 is invalid. Received: " + tag);
+        }
         case  LAYOUT_POPDATETIMEPICKER: {
           if ("layout/pop_datetime_picker_0".equals(tag)) {
             return new PopDatetimePickerBindingImpl(component, view);
@@ -104,6 +174,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
+      sKeys.put("layout/activity_age_calculation_0", com.axyc.cwdq.R.layout.activity_age_calculation);
+      sKeys.put("layout/activity_article_show_0", com.axyc.cwdq.R.layout.activity_article_show);
+      sKeys.put("layout/activity_pets_0", com.axyc.cwdq.R.layout.activity_pets);
+      sKeys.put("layout/activity_pets_add_0", com.axyc.cwdq.R.layout.activity_pets_add);
+      sKeys.put("layout/activity_reminders_add_0", com.axyc.cwdq.R.layout.activity_reminders_add);
+      sKeys.put("layout/activity_reminders_list_0", com.axyc.cwdq.R.layout.activity_reminders_list);
+      sKeys.put("layout/fra_main_03_0", com.axyc.cwdq.R.layout.fra_main_03);
       sKeys.put("layout/pop_datetime_picker_0", com.axyc.cwdq.R.layout.pop_datetime_picker);
       sKeys.put("layout/pop_time_picker_0", com.axyc.cwdq.R.layout.pop_time_picker);
       sKeys.put("layout/translate_result_pop_0", com.axyc.cwdq.R.layout.translate_result_pop);

@@ -2,7 +2,7 @@ package com.mivalio.translate03.ui.mime.archive;
 
 import app.ads.AdManager;
 import app.ads.PopupBuilder;
-import ads.SelectPopup;
+import app.SelectPopup;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -193,5 +193,11 @@ public class AddToPetsActivity extends WrapperBaseActivity<ActivityPetsAddBindin
         intent.putExtra("result","success");
         setResult(RESULT_OK,intent);
         finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_pets_add);
     }
 }
