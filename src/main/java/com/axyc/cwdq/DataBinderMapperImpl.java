@@ -8,6 +8,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mivalio.translate03.databinding.ActivityWallpaperShowBindingImpl;
+import com.mivalio.translate03.databinding.FraMain01BindingImpl;
+import com.mivalio.translate03.databinding.FraMain02BindingImpl;
+import com.mivalio.translate03.databinding.FraVoiceBindingImpl;
+import com.mivalio.translate03.databinding.FraWallpaperBindingImpl;
 import com.mivalio.translate03.databinding.PopDatetimePickerBindingImpl;
 import com.mivalio.translate03.databinding.PopTimePickerBindingImpl;
 import com.mivalio.translate03.databinding.TranslateResultPopBindingImpl;
@@ -24,6 +29,16 @@ import java.util.HashMap;
  * data-binding layout, recognised by its root tag, to its binding class.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYWALLPAPERSHOW = 7;
+
+  private static final int LAYOUT_FRAMAIN01 = 8;
+
+  private static final int LAYOUT_FRAMAIN02 = 9;
+
+  private static final int LAYOUT_FRAVOICE = 11;
+
+  private static final int LAYOUT_FRAWALLPAPER = 12;
+
   private static final int LAYOUT_POPDATETIMEPICKER = 13;
 
   private static final int LAYOUT_POPTIMEPICKER = 14;
@@ -33,6 +48,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.activity_wallpaper_show, LAYOUT_ACTIVITYWALLPAPERSHOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.fra_main_01, LAYOUT_FRAMAIN01);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.fra_main_02, LAYOUT_FRAMAIN02);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.fra_voice, LAYOUT_FRAVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.fra_wallpaper, LAYOUT_FRAWALLPAPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.pop_datetime_picker, LAYOUT_POPDATETIMEPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.pop_time_picker, LAYOUT_POPTIMEPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.translate_result_pop, LAYOUT_TRANSLATERESULTPOP);
@@ -47,6 +67,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYWALLPAPERSHOW: {
+          if ("layout/activity_wallpaper_show_0".equals(tag)) {
+            return new ActivityWallpaperShowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wallpaper_show is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAMAIN01: {
+          if ("layout/fra_main_01_0".equals(tag)) {
+            return new FraMain01BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_main_01 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAMAIN02: {
+          if ("layout/fra_main_02_0".equals(tag)) {
+            return new FraMain02BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_main_02 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAVOICE: {
+          if ("layout/fra_voice_0".equals(tag)) {
+            return new FraVoiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_voice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAWALLPAPER: {
+          if ("layout/fra_wallpaper_0".equals(tag)) {
+            return new FraWallpaperBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_wallpaper is invalid. Received: " + tag);
+        }
         case  LAYOUT_POPDATETIMEPICKER: {
           if ("layout/pop_datetime_picker_0".equals(tag)) {
             return new PopDatetimePickerBindingImpl(component, view);
@@ -104,6 +154,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
+      sKeys.put("layout/activity_wallpaper_show_0", com.axyc.cwdq.R.layout.activity_wallpaper_show);
+      sKeys.put("layout/fra_main_01_0", com.axyc.cwdq.R.layout.fra_main_01);
+      sKeys.put("layout/fra_main_02_0", com.axyc.cwdq.R.layout.fra_main_02);
+      sKeys.put("layout/fra_voice_0", com.axyc.cwdq.R.layout.fra_voice);
+      sKeys.put("layout/fra_wallpaper_0", com.axyc.cwdq.R.layout.fra_wallpaper);
       sKeys.put("layout/pop_datetime_picker_0", com.axyc.cwdq.R.layout.pop_datetime_picker);
       sKeys.put("layout/pop_time_picker_0", com.axyc.cwdq.R.layout.pop_time_picker);
       sKeys.put("layout/translate_result_pop_0", com.axyc.cwdq.R.layout.translate_result_pop);
