@@ -10,11 +10,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivalio.translate03.databinding.ActivityAgeCalculationBindingImpl;
 import com.mivalio.translate03.databinding.ActivityArticleShowBindingImpl;
-import com.mivalio.translate03.databinding.ActivityPetsBindingImpl;
 import com.mivalio.translate03.databinding.ActivityPetsAddBindingImpl;
+import com.mivalio.translate03.databinding.ActivityPetsBindingImpl;
 import com.mivalio.translate03.databinding.ActivityRemindersAddBindingImpl;
 import com.mivalio.translate03.databinding.ActivityRemindersListBindingImpl;
+import com.mivalio.translate03.databinding.ActivityWallpaperShowBindingImpl;
+import com.mivalio.translate03.databinding.FraMain01BindingImpl;
+import com.mivalio.translate03.databinding.FraMain02BindingImpl;
 import com.mivalio.translate03.databinding.FraMain03BindingImpl;
+import com.mivalio.translate03.databinding.FraVoiceBindingImpl;
+import com.mivalio.translate03.databinding.FraWallpaperBindingImpl;
 import com.mivalio.translate03.databinding.PopDatetimePickerBindingImpl;
 import com.mivalio.translate03.databinding.PopTimePickerBindingImpl;
 import com.mivalio.translate03.databinding.TranslateResultPopBindingImpl;
@@ -43,7 +48,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYREMINDERSLIST = 6;
 
+  private static final int LAYOUT_ACTIVITYWALLPAPERSHOW = 7;
+
+  private static final int LAYOUT_FRAMAIN01 = 8;
+
+  private static final int LAYOUT_FRAMAIN02 = 9;
+
   private static final int LAYOUT_FRAMAIN03 = 10;
+
+  private static final int LAYOUT_FRAVOICE = 11;
+
+  private static final int LAYOUT_FRAWALLPAPER = 12;
 
   private static final int LAYOUT_POPDATETIMEPICKER = 13;
 
@@ -60,7 +75,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.activity_pets_add, LAYOUT_ACTIVITYPETSADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.activity_reminders_add, LAYOUT_ACTIVITYREMINDERSADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.activity_reminders_list, LAYOUT_ACTIVITYREMINDERSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.activity_wallpaper_show, LAYOUT_ACTIVITYWALLPAPERSHOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.fra_main_01, LAYOUT_FRAMAIN01);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.fra_main_02, LAYOUT_FRAMAIN02);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.fra_main_03, LAYOUT_FRAMAIN03);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.fra_voice, LAYOUT_FRAVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.fra_wallpaper, LAYOUT_FRAWALLPAPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.pop_datetime_picker, LAYOUT_POPDATETIMEPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.pop_time_picker, LAYOUT_POPTIMEPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.axyc.cwdq.R.layout.translate_result_pop, LAYOUT_TRANSLATERESULTPOP);
@@ -111,11 +131,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_reminders_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYWALLPAPERSHOW: {
+          if ("layout/activity_wallpaper_show_0".equals(tag)) {
+            return new ActivityWallpaperShowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wallpaper_show is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAMAIN01: {
+          if ("layout/fra_main_01_0".equals(tag)) {
+            return new FraMain01BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_main_01 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAMAIN02: {
+          if ("layout/fra_main_02_0".equals(tag)) {
+            return new FraMain02BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_main_02 is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAMAIN03: {
           if ("layout/fra_main_03_0".equals(tag)) {
             return new FraMain03BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fra_main_03 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAVOICE: {
+          if ("layout/fra_voice_0".equals(tag)) {
+            return new FraVoiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_voice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAWALLPAPER: {
+          if ("layout/fra_wallpaper_0".equals(tag)) {
+            return new FraWallpaperBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_wallpaper is invalid. Received: " + tag);
         }
         case  LAYOUT_POPDATETIMEPICKER: {
           if ("layout/pop_datetime_picker_0".equals(tag)) {
@@ -180,7 +230,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_pets_add_0", com.axyc.cwdq.R.layout.activity_pets_add);
       sKeys.put("layout/activity_reminders_add_0", com.axyc.cwdq.R.layout.activity_reminders_add);
       sKeys.put("layout/activity_reminders_list_0", com.axyc.cwdq.R.layout.activity_reminders_list);
+      sKeys.put("layout/activity_wallpaper_show_0", com.axyc.cwdq.R.layout.activity_wallpaper_show);
+      sKeys.put("layout/fra_main_01_0", com.axyc.cwdq.R.layout.fra_main_01);
+      sKeys.put("layout/fra_main_02_0", com.axyc.cwdq.R.layout.fra_main_02);
       sKeys.put("layout/fra_main_03_0", com.axyc.cwdq.R.layout.fra_main_03);
+      sKeys.put("layout/fra_voice_0", com.axyc.cwdq.R.layout.fra_voice);
+      sKeys.put("layout/fra_wallpaper_0", com.axyc.cwdq.R.layout.fra_wallpaper);
       sKeys.put("layout/pop_datetime_picker_0", com.axyc.cwdq.R.layout.pop_datetime_picker);
       sKeys.put("layout/pop_time_picker_0", com.axyc.cwdq.R.layout.pop_time_picker);
       sKeys.put("layout/translate_result_pop_0", com.axyc.cwdq.R.layout.translate_result_pop);
