@@ -11,7 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.FrameLayout;
+
+import com.viterbi.basecore.view.SplashSkipButton;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -19,6 +22,7 @@ import com.google.gson.JsonParser;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -220,6 +224,34 @@ public class AdManagerTest {
         assertFalse(shownAd(() -> manager.showAdByType(activity, 3, closed::incrementAndGet)));
         assertEquals(1, closed.get());
         assertTrue(shownAd(() -> manager.showAdByType(activity, 2, () -> { })));
+    }
+
+    @Test
+    public void splashShowsInItsContainerUntilItEndsAndTheSkipButtonCountsDown() throws Exception {
+        for (int network : new int[] {1, 3}) {
+            assertTrue(start(o -> o.addProperty("type", network)));
+            AtomicInteger ended = new AtomicInteger();
+            FrameLayout box = new FrameLayout(activity);
+            activity.setContentView(box);
+            manager.showNativeAd(activity, box, ended::incrementAndGet);
+            idle();
+            assertTrue(box.getChildCount() > 0);
+            assertEquals(0, ended.get());
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
+            assertTrue(ended.get() > 0);
+        }
+
+        SplashSkipButton skip = new SplashSkipButton(activity);
+        FrameLayout box = new FrameLayout(activity);
+        box.addView(skip);
+        activity.setContentView(box);
+        AtomicInteger left = new AtomicInteger();
+        AdManager2.getInstance().loadSplash(activity, box, "951000006", left::incrementAndGet, skip);
+        idle();
+        assertEquals(View.VISIBLE, skip.getVisibility());
+        assertEquals("跳过 5", skip.getText().toString());
+        skip.performClick();
+        assertEquals(1, left.get());
     }
 
     @Test
