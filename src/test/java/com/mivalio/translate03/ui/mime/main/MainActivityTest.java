@@ -31,6 +31,7 @@ public class MainActivityTest {
     public void launcherReachesTheTranslateTabAndEachTabButtonShowsItsFragment() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ResourceServerRule.await(() -> shown(activity) instanceof OneMainFragment);
+        assertTrue(AdManager.getInstance().isSdkReady(activity));
         int[] tabs = {R.id.tab_voice, R.id.tab_home, R.id.tab_wallpaper, R.id.tab_translate};
         Class<?>[] fragments = {TwoMainFragment.class, ThreeMainFragment.class, WallpaperFragment.class,
                 OneMainFragment.class};
