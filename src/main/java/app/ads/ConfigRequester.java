@@ -5,12 +5,6 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 /**
  * Fetches the ad config for a key from the ad backend on a worker thread, stores it in
  * ConfigManager and reports on that thread.
@@ -35,7 +29,7 @@ public class ConfigRequester {
         new Thread(() -> {
             AdSwitch adSwitch;
             try {
-                JsonObject json = new Gson().fromJson(get(CONFIG_URL + "?key=" + key
+                JsonObject json = new Gson().fromJson(Utils.get(CONFIG_URL + "?key=" + key
                         + "&platform=" + ConfigManager.getInstance().getPlatform()), JsonObject.class);
                 if (json == null) {
                     throw new IllegalStateException("empty config");
@@ -49,26 +43,5 @@ public class ConfigRequester {
             }
             callback.onConfigReceived(adSwitch);
         }, "ad-config").start();
-    }
-
-    private static String get(String url) throws Exception {
-        HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-        conn.setConnectTimeout(10000);
-        conn.setReadTimeout(10000);
-        try {
-            if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                throw new IllegalStateException("HTTP " + conn.getResponseCode());
-            }
-            try (InputStream in = conn.getInputStream()) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buf = new byte[4096];
-                for (int n; (n = in.read(buf)) > 0; ) {
-                    out.write(buf, 0, n);
-                }
-                return new String(out.toByteArray(), StandardCharsets.UTF_8);
-            }
-        } finally {
-            conn.disconnect();
-        }
     }
 }
