@@ -29,6 +29,7 @@ import com.mivalio.translate03.ui.mime.reminders.AddRemindersActivity;
 import com.mivalio.translate03.ui.mime.reminders.AgeCalculationActivity;
 import com.mivalio.translate03.ui.mime.reminders.RemindersListActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,11 +41,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-import server.ResourceServer;
+import server.ResourceServerRule;
 
 /** The home tab and the screens it opens, driven through their views. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
+    @Rule
+    public ResourceServerRule server = new ResourceServerRule();
 
     static void idle() {
         shadowOf(getMainLooper()).idle();
@@ -199,42 +202,30 @@ public class HomeScreensTest {
             pet.setName(name);
             DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getPetsDao().insert(pet);
         }
-        ResourceServer server = ResourceServer.start(0);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
-        try {
-            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ThreeMainFragment.newInstance()).commitNow();
-            LinearLayout cards = host.findViewById(R.id.ll_in);
-            for (long end = System.currentTimeMillis() + 5000; cards.getChildCount() < 4 && System.currentTimeMillis() < end; Thread.sleep(20)) {
-                idle();
-            }
-            assertEquals(4, cards.getChildCount());
-            assertEquals("宠物档案   2项", text(host.findViewById(R.id.textView8)));
-            Class<?>[] opened = {PetsActivity.class, RemindersListActivity.class, AgeCalculationActivity.class};
-            int[] buttons = {R.id.iv_01, R.id.iv_02, R.id.iv_03};
-            for (int i = 0; i < 3; i++) {
-                tap(host, buttons[i]);
-                assertEquals(opened[i].getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-            }
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ThreeMainFragment.newInstance()).commitNow();
+        LinearLayout cards = host.findViewById(R.id.ll_in);
+        ResourceServerRule.await(() -> cards.getChildCount() == 4);
+        assertEquals("宠物档案   2项", text(host.findViewById(R.id.textView8)));
+        Class<?>[] opened = {PetsActivity.class, RemindersListActivity.class, AgeCalculationActivity.class};
+        int[] buttons = {R.id.iv_01, R.id.iv_02, R.id.iv_03};
+        for (int i = 0; i < 3; i++) {
+            tap(host, buttons[i]);
+            assertEquals(opened[i].getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        }
 
-            View card = cards.getChildAt(2);
-            card.findViewById(R.id.con_in).performClick();
-            Intent intent = shadowOf(host).getNextStartedActivity();
-            ArticleShowActivity show = Robolectric.buildActivity(ArticleShowActivity.class, intent).setup().get();
-            idle();
-            RecyclerView rows = show.findViewById(R.id.recycler);
-            assertEquals(5, rows.getChildCount());
-            assertEquals(text(card.findViewById(R.id.tv_in_01)), text(rows.getChildAt(0).findViewById(R.id.title_view)));
-            assertEquals(text(card.findViewById(R.id.tv_in_02)), text(rows.getChildAt(1).findViewById(R.id.text_view)));
-            int[] kinds = {R.id.title_view, R.id.text_view, R.id.img_view, R.id.text_view, R.id.text_view};
-            for (int i = 0; i < kinds.length; i++) {
-                assertEquals(kinds[i], rows.getChildAt(i).getId());
-            }
-        } finally {
-            server.stop();
-            System.clearProperty("http.proxyHost");
-            System.clearProperty("http.proxyPort");
+        View card = cards.getChildAt(2);
+        card.findViewById(R.id.con_in).performClick();
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        ArticleShowActivity show = Robolectric.buildActivity(ArticleShowActivity.class, intent).setup().get();
+        idle();
+        RecyclerView rows = show.findViewById(R.id.recycler);
+        assertEquals(5, rows.getChildCount());
+        assertEquals(text(card.findViewById(R.id.tv_in_01)), text(rows.getChildAt(0).findViewById(R.id.title_view)));
+        assertEquals(text(card.findViewById(R.id.tv_in_02)), text(rows.getChildAt(1).findViewById(R.id.text_view)));
+        int[] kinds = {R.id.title_view, R.id.text_view, R.id.img_view, R.id.text_view, R.id.text_view};
+        for (int i = 0; i < kinds.length; i++) {
+            assertEquals(kinds[i], rows.getChildAt(i).getId());
         }
     }
 }
