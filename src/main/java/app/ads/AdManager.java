@@ -409,8 +409,8 @@ public class AdManager {
     }
 
     /**
-     * isInit is set before dispatch. A type other than 1 or 3 leaves adSdk null and never calls
-     * initCallback.
+     * isInit is set before dispatch. A type other than 1 or 3 starts no SDK (adSdk stays null, so
+     * no ads show) and completes initCallback at once.
      */
     private void initByConfig(Context context, boolean z, AdSwitch adSwitch, InitCallback initCallback){
         if(adSwitch==null){
@@ -424,6 +424,10 @@ public class AdManager {
             case 3:
                 startKsSdk(context, z, adSwitch.getKsConfig(), initCallback);
                 break;
+            default:
+                if (initCallback != null) {
+                    initCallback.onComplete();
+                }
         }
     }
 
@@ -491,8 +495,8 @@ public class AdManager {
             Log.e(TAG, "startCsjAdSdk appid is null");
             return ;
         }
-        // If ConfigManager already reports initialised, the callback completes without calling
-        // init, and isCompleteInit keeps its current value.
+        // If the SDK is already started, the callback completes without calling init again, and
+        // isCompleteInit keeps its current value.
         if(ConfigManager.getInstance().isInitialized()) {
             callback.onComplete();
             return;

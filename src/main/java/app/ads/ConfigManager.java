@@ -9,7 +9,6 @@ public class ConfigManager {
     private ConfigData configData = new ConfigData();
     private AdSwitch adSwitch;
     private int platform;
-    private boolean initialized;
 
     public static ConfigManager getInstance() {
         return instance;
@@ -32,9 +31,9 @@ public class ConfigManager {
         return configData.personalAds;
     }
 
-    /** Nothing in the app sets this yet, so it stays false. */
+    /** Whether the ad SDK has been started. */
     public boolean isInitialized() {
-        return initialized;
+        return AdManager2.getInstance().isSdkReady();
     }
 
     public void setPlatform(int platform) {

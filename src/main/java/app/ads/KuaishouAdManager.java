@@ -165,9 +165,7 @@ public class KuaishouAdManager implements AdNetworkAdapter {
                     }
                 }).build();
 
-        // Runs on every init, so a stored personal-recommend choice of false is overwritten with
-        // true before the SDK starts.
-        setPersonalRecommend(context, true);
+        setPersonalRecommend(context, isAdNoticeOpen(context));
         KsAdSDK.init(context, sdkConfig);
         KsAdSDK.start();
         Log.d(TAG, "广告版本：" + KsAdSDK.getSDKVersion());

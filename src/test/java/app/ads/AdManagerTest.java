@@ -14,11 +14,13 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.viterbi.basecore.view.SplashSkipButton;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -75,9 +77,13 @@ public class AdManagerTest {
 
     /**
      * Serves the shipped default config changed by edit (none: no config, so the request fails) and
-     * starts a fresh AdManager on it; true once the init callback completed.
+     * starts a fresh AdManager on it, as a new process would (CSJ SDK not yet started); true once
+     * the init callback completed.
      */
     private boolean start(Consumer<JsonObject> edit) throws Exception {
+        Field started = TTAdSdk.class.getDeclaredField("initSuccess");
+        started.setAccessible(true);
+        started.set(null, false);
         if (edit != null) {
             JsonObject json = JsonParser.parseString(new String(Files.readAllBytes(
                     Paths.get("stubs/server/config/default.json")), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -228,7 +234,7 @@ public class AdManagerTest {
 
     @Test
     public void splashShowsInItsContainerUntilItEndsAndTheSkipButtonCountsDown() throws Exception {
-        for (int network : new int[] {1, 3}) {
+        for (int network : new int[] {3, 1}) {
             assertTrue(start(o -> o.addProperty("type", network)));
             AtomicInteger ended = new AtomicInteger();
             FrameLayout box = new FrameLayout(activity);
@@ -260,6 +266,8 @@ public class AdManagerTest {
             assertTrue(start(o -> o.addProperty("type", network)));
             assertTrue(manager.isSdkReady(activity));
             manager.setSdkOption(activity, false);
+            assertFalse(manager.isSdkReady(activity));
+            assertTrue(start(o -> o.addProperty("type", network)));
             assertFalse(manager.isSdkReady(activity));
             manager.setSdkOption(activity, true);
             assertTrue(manager.isSdkReady(activity));

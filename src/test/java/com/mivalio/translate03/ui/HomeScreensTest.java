@@ -2,12 +2,14 @@ package com.mivalio.translate03.ui;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -21,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.axyc.cwdq.R;
 import com.mivalio.translate03.dao.DatabaseManager;
 import com.mivalio.translate03.entitys.PetsEntity;
+import com.mivalio.translate03.entitys.RemindersEntity;
 import com.mivalio.translate03.ui.mime.archive.AddToPetsActivity;
 import com.mivalio.translate03.ui.mime.archive.PetsActivity;
 import com.mivalio.translate03.ui.mime.article.ArticleShowActivity;
@@ -175,6 +178,16 @@ public class HomeScreensTest {
         assertEquals("带上疫苗本", text(row.findViewById(R.id.tv_remark)));
         assertEquals("3天", text(row.findViewById(R.id.tv_day)));
         assertEquals("N", DatabaseManager.getInstance(add).getRemindersDao().getAllReminders().get(0).getRepeat());
+
+        // A reminder later today is not yet past.
+        RemindersEntity soon = new RemindersEntity();
+        soon.setTitle("喂药");
+        soon.setTime(System.currentTimeMillis() + 60_000);
+        soon.setCreateTime(System.currentTimeMillis() + 1);
+        DatabaseManager.getInstance(add).getRemindersDao().insert(soon);
+        list.pause().resume();
+        idle();
+        assertFalse(text(firstRow(reminders).findViewById(R.id.tv_day)).startsWith("已经"));
     }
 
     @Test
@@ -193,6 +206,17 @@ public class HomeScreensTest {
         assertEquals(R.mipmap.ic_37, shadowOf(((ImageView) age.findViewById(R.id.imageView4)).getDrawable()).getCreatedFromResId());
         tap(age, R.id.save_button);
         assertEquals("42", text(age.findViewById(R.id.tv_result)));
+
+        // The list stays inside the popup and scrolls down to 20岁, fully on screen.
+        tap(age, R.id.ll_age);
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+        rows.scrollToPosition(19);
+        idle();
+        View last = rows.findViewHolderForAdapterPosition(19).itemView;
+        Rect shown = new Rect();
+        assertTrue(last.getGlobalVisibleRect(shown) && shown.height() == last.getHeight());
+        choose(19);
+        assertEquals("20岁", text(age.findViewById(R.id.tv_age)));
     }
 
     @Test

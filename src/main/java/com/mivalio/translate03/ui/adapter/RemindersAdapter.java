@@ -52,9 +52,8 @@ public class RemindersAdapter extends BaseRecylerAdapter<RemindersEntity> {
             beginTime = sdf.parse(createdAt);
             Date nowTime = new Date();
             if (beginTime != null) {
-                // beginTime is midnight of the reminder day. A reminder later today is therefore
-                // not after now and gets the "已经" prefix.
-                if (beginTime.after(nowTime)) {
+                // The reminder's own time is compared, so a reminder later today has no "已经".
+                if (new Date(mDatas.get(position).getTime()).after(nowTime)) {
                     // 提醒的时间在现在的时间之后
                     holder.setText(R.id.tv_day, dayBetween+"天");
                 } else {

@@ -281,6 +281,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, PresenterBas
     private void startRecording(View v) {
         // With permission granted, the recorder is built and started right away. Otherwise it
         // starts only after the prompt grants it, while the start time below is recorded now.
+        currentDecibel = 0;
+        hasDetectedSound = false;
         checkRecordPermission();
         recordingStartTime = VTBTimeUtils.currentDateParserLong(); // 记录开始时间
 
@@ -402,8 +404,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, PresenterBas
             float maxAmplitude = getMaxAmplitude(); // 获取最大振幅
             // MediaRecorder reports the peak amplitude since the previous call. An amplitude of
             // 1000 gives 20 × 3 = 60 dB, which is above the 50 dB threshold. The threshold is
-            // crossed at about 316. At an amplitude of 1 or below, the previous decibel value is
-            // returned unchanged.
+            // crossed at about 316. At an amplitude of 1 or below, this recording's previous decibel
+            // value (0 at its start) is returned unchanged.
             if (maxAmplitude > 1) { // 避免 log10(0)
                 currentDecibel = 20 * Math.log10(maxAmplitude);
             }
@@ -438,7 +440,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, PresenterBas
             LogUtils.d(TAG, "准备播放猫猫语: " + audioUrl);
         } else {
             if (dogSoundUrls.isEmpty()) {
-                ToastUtils.showShort("暂无猫猫语资源");
+                ToastUtils.showShort("暂无狗狗语资源");
                 return;
             }
             Random random = new Random();

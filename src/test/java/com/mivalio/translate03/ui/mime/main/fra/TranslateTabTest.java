@@ -155,6 +155,13 @@ public class TranslateTabTest {
         await(() -> !players.isEmpty() && players.get(0).getState() == ShadowMediaPlayer.State.STARTED);
         DataSource played = players.get(0).getDataSource();
         assertTrue(played.equals(DataSource.toDataSource(cats[0])) || played.equals(DataSource.toDataSource(cats[1])));
+
+        // A silent hold after the loud one starts again from 0 dB.
+        HeardRecorder.amplitude = 0;
+        ShadowToast.reset();
+        press(iv03, 2100);
+        assertEquals("没有录入声音，无法翻译！", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, players.size());
     }
 
     @Test
