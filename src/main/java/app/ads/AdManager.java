@@ -154,7 +154,7 @@ public class AdManager {
         } else if (type == 3) {
             AdConfig adConfig = ConfigManager.getInstance().getConfigData().getAdConfig();
             // When the confirm switch is on, the reward ad starts only from the dialog's confirm
-            // action.
+            // action; cancelling it completes the callback.
             if (adConfig.getConfirmSwitch().enabled) {
                 AdConfig.AdSdkConfig adSdkConfig = adConfig.getConfirmContent();
                 new ConfirmDialog.ConfirmDialogBuilder(activity).setTitle(adSdkConfig.title).setMessage(adSdkConfig.message).setConfirmText("确定").setCancelText(adSdkConfig.cancelText).setListener(new ConfirmDialog.ConfirmDialogListener() {
@@ -187,7 +187,9 @@ public class AdManager {
                     }
                     @Override
                     public void cancel() {
-
+                        if (callback != null) {
+                            callback.onComplete();
+                        }
                     }
                 }).create().show();
                 // Returning here keeps the direct reward path below from also running.
@@ -409,11 +411,15 @@ public class AdManager {
     }
 
     /**
-     * isInit is set before dispatch. A type other than 1 or 3 starts no SDK (adSdk stays null, so
-     * no ads show) and completes initCallback at once.
+     * A null config completes initCallback and leaves isInit false. Otherwise isInit is set before
+     * dispatch; a type other than 1 or 3 starts no SDK (adSdk stays null, so no ads show) and
+     * completes initCallback at once.
      */
     private void initByConfig(Context context, boolean z, AdSwitch adSwitch, InitCallback initCallback){
         if(adSwitch==null){
+            if (initCallback != null) {
+                initCallback.onComplete();
+            }
             return;
         }
         isInit = true;

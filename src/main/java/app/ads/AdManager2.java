@@ -493,7 +493,7 @@ public class AdManager2 implements AdNetworkAdapter {
             }
 
             // The ad is shown only after it is cached. If the activity is gone or finishing by
-            // then, the method returns with no callback at all.
+            // then, the caller gets onFail.
             @Override
             public void onRewardVideoCached(final TTRewardVideoAd ad) {
                 Log.d("basecore_csj", "loadRewardVideoAd 激励视频广告缓存成功 currentThread:" + Thread.currentThread());
@@ -558,6 +558,9 @@ public class AdManager2 implements AdNetworkAdapter {
                     });
                     ad.setDownloadListener(new NoopDownloadListener());
                     if (activity == null || activity.isFinishing()) {
+                        if (callback != null) {
+                            callback.onFail();
+                        }
                         return;
                     }
                     ad.showRewardVideoAd(activity, TTAdConstant.RitScenes.CUSTOMIZE_SCENES, "scenes_test");
@@ -932,6 +935,7 @@ public class AdManager2 implements AdNetworkAdapter {
                     if (callback != null) {
                         callback.onFail();
                     }
+                    return;
                 } else {
                     // The custom skip button is bound only when one is passed. showSplash always
                     // passes null.

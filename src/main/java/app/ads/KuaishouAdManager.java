@@ -255,6 +255,9 @@ public class KuaishouAdManager implements AdNetworkAdapter {
 
             @Override
             public void onFeedAdLoad(@Nullable List<KsFeedAd> list) {
+                if (list == null || list.isEmpty()) {
+                    return;
+                }
                 KsFeedAd ksFeedAd = list.get(0);
                 bindFeedAd(activity, ksFeedAd, layout);
             }
@@ -498,6 +501,9 @@ public class KuaishouAdManager implements AdNetworkAdapter {
         System.currentTimeMillis();
 
         KsAdSDK.getLoadManager().loadRewardVideoAd(scene, new KsLoadManager.RewardVideoAdListener() {
+            // Set by whichever of the two callbacks below comes first, so the ad is shown once.
+            private boolean shown;
+
             @Override
             public void onError(int code, String msg) {
                 Log.d(TAG, "loadRewardAd 激励视频广告请求失败 code：" + code + " msg：" + msg);
@@ -507,7 +513,10 @@ public class KuaishouAdManager implements AdNetworkAdapter {
             @Override
             public void onRewardVideoResult(@Nullable List<KsRewardVideoAd> list) {
                 Log.d(TAG, "loadRewardAd 激励视频广告数据请求成功");
-                showRewardAd(activity, list, callback);
+                if (!shown) {
+                    shown = true;
+                    showRewardAd(activity, list, callback);
+                }
             }
 
             // Called after the video resources are cached, while onRewardVideoResult fires once
@@ -515,7 +524,10 @@ public class KuaishouAdManager implements AdNetworkAdapter {
             @Override
             public void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> list) {
                 Log.d(TAG, "loadRewardAd 激励视频广告数据请求且资源缓存成功");
-                showRewardAd(activity, list, callback);
+                if (!shown) {
+                    shown = true;
+                    showRewardAd(activity, list, callback);
+                }
             }
         });
 
@@ -833,14 +845,16 @@ public class KuaishouAdManager implements AdNetworkAdapter {
 
             @Override
             public void onSplashScreenAdLoad(@Nullable KsSplashScreenAd ksSplashScreenAd) {
-                // A finishing activity returns with no callback at all, unlike a null view, which
-                // reports onFail.
+                // A finishing activity, a null ad and a null view each report onFail.
                 if (activity.isFinishing()) {
+                    if (null != callback) {
+                        callback.onFail();
+                    }
                     return;
                 }
 
                 View view;
-                view = ksSplashScreenAd.getView(activity, listener);
+                view = ksSplashScreenAd == null ? null : ksSplashScreenAd.getView(activity, listener);
                 if (view != null) {
                     container.removeAllViews();
                     view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

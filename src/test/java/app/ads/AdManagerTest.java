@@ -199,6 +199,9 @@ public class AdManagerTest {
         assertTrue(ask.isShowing());
         assertTrue(shownAd(() -> ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()));
         assertEquals(1, closed.get());
+        manager.showAdByType(activity, 3, closed::incrementAndGet);
+        assertFalse(shownAd(() -> ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()));
+        assertEquals(2, closed.get());
     }
 
     @Test
@@ -245,6 +248,13 @@ public class AdManagerTest {
             assertEquals(0, ended.get());
             shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
             assertTrue(ended.get() > 0);
+
+            Activity finishing = Robolectric.buildActivity(Activity.class).setup().get();
+            finishing.finish();
+            AtomicInteger failed = new AtomicInteger();
+            manager.showNativeAd(finishing, new FrameLayout(finishing), failed::incrementAndGet);
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
+            assertEquals(1, failed.get());
         }
 
         SplashSkipButton skip = new SplashSkipButton(activity);

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.axyc.cwdq.R;
 import com.mivalio.translate03.dao.DatabaseManager;
+import com.mivalio.translate03.entitys.ArticleEntity;
 import com.mivalio.translate03.entitys.PetsEntity;
 import com.mivalio.translate03.entitys.RemindersEntity;
 import com.mivalio.translate03.ui.mime.archive.AddToPetsActivity;
@@ -251,5 +252,13 @@ public class HomeScreensTest {
         for (int i = 0; i < kinds.length; i++) {
             assertEquals(kinds[i], rows.getChildAt(i).getId());
         }
+
+        ArticleShowActivity.start(host, new ArticleEntity());
+        ArticleShowActivity untitled = Robolectric.buildActivity(ArticleShowActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        idle();
+        RecyclerView titleOnly = untitled.findViewById(R.id.recycler);
+        assertEquals(1, titleOnly.getChildCount());
+        assertEquals("", text(titleOnly.getChildAt(0).findViewById(R.id.title_view)));
     }
 }

@@ -49,9 +49,9 @@ public class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public int getItemViewType(int position) {
         Object item = items.get(position);
-        // A row is a title only when it is at position 0 and holds a non-null String. An
-        // ArticleItem of type 0 is text, and any other type is an image.
-        if (position == 0 && item instanceof String) {
+        // Position 0 is always the title row, even when the title is null. An ArticleItem of
+        // type 0 is text, and any other type is an image.
+        if (position == 0) {
             return TYPE_TITLE;
         } else if (item instanceof ArticleItem) {
             ArticleItem articleItem = (ArticleItem) item;

@@ -260,8 +260,8 @@ public class DateTimePickerPopup extends CenterPopupView {
         binding.tvDateTab.setTextColor(getContext().getColor(R.color.colorBrown572));
         binding.tvTimeTab.setTextColor(getContext().getColor(R.color.colorGrey999));
         // 添加下划线
-        binding.tvDateTab.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        binding.tvTimeTab.getPaint().setFlags(0);
+        binding.tvDateTab.getPaint().setUnderlineText(true);
+        binding.tvTimeTab.getPaint().setUnderlineText(false);
         
         // GONE makes the hidden panel take no space.
         binding.llDatePicker.setVisibility(VISIBLE);
@@ -276,8 +276,8 @@ public class DateTimePickerPopup extends CenterPopupView {
         binding.tvDateTab.setTextColor(getContext().getColor(R.color.colorGrey999));
         binding.tvTimeTab.setTextColor(getContext().getColor(R.color.colorBrown572));
         // 添加下划线
-        binding.tvDateTab.getPaint().setFlags(0);
-        binding.tvTimeTab.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        binding.tvDateTab.getPaint().setUnderlineText(false);
+        binding.tvTimeTab.getPaint().setUnderlineText(true);
         
         binding.llDatePicker.setVisibility(GONE);
         binding.llTimePicker.setVisibility(VISIBLE);

@@ -49,5 +49,7 @@ public class FullScreenImageView extends AppCompatImageView {
     public void setImageBitmap(Bitmap bitmap) {
         mBitmap = bitmap;
         mLock = true;
+        // A view that is already laid out is laid out again, so the bitmap is scaled and shown.
+        requestLayout();
     }
 }

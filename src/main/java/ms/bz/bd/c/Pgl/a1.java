@@ -27,17 +27,17 @@ public final class a1 {
 
         String k0 = (String) com.volcengine.mobsecBiz.matrix.pgla.a(16777217, 0, 0L, "", new byte[]{});
         int columnIndex = cursor.getColumnIndex(k0);
-        if (columnIndex > 0) {
+        if (columnIndex >= 0) {
             pkg = cursor.getString(columnIndex);
         }
         String k1 = (String) com.volcengine.mobsecBiz.matrix.pgla.a(16777217, 0, 0L, "", new byte[]{});
         columnIndex = cursor.getColumnIndex(k1);
-        if (columnIndex > 0) {
+        if (columnIndex >= 0) {
             status = cursor.getInt(columnIndex);
         }
         String k2 = (String) com.volcengine.mobsecBiz.matrix.pgla.a(16777217, 0, 0L, "", new byte[]{});
         columnIndex = cursor.getColumnIndex(k2);
-        if (columnIndex > 0) {
+        if (columnIndex >= 0) {
             time = cursor.getLong(columnIndex);
         }
         return pkg;

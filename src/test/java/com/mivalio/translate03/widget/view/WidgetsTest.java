@@ -1,9 +1,11 @@
 package com.mivalio.translate03.widget.view;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
@@ -38,6 +40,14 @@ public class WidgetsTest {
         Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
         assertEquals(100, shown.getWidth());
         assertEquals(300, shown.getHeight());
+
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        FullScreenImageView laidOut = new FullScreenImageView(activity);
+        activity.setContentView(laidOut);
+        shadowOf(getMainLooper()).idle();
+        laidOut.setImageBitmap(Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888));
+        shadowOf(getMainLooper()).idle();
+        assertEquals(laidOut.getWidth(), ((BitmapDrawable) laidOut.getDrawable()).getBitmap().getWidth());
     }
 
     @Test

@@ -52,6 +52,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, PresenterBas
     private boolean isCatMode = true;
     private boolean isRecording = false;
     private boolean hasDetectedSound = false;
+    private boolean isHolding = false;
     private MediaRecorder mediaRecorder;
     private TextToSpeech textToSpeech;
     private boolean isTtsSupported = false;
@@ -105,16 +106,24 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, PresenterBas
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // Recording starts only inside the ad's completion callback, not directly on the
-                // press. Because of this, the start time is set when the ad closes.
+                // press, and only if the button is still held then. Because of this, the start
+                // time is set again when the ad closes; a release before that finds this press's
+                // time and no sound.
+                isHolding = true;
+                recordingStartTime = VTBTimeUtils.currentDateParserLong();
+                hasDetectedSound = false;
                 AdManager.getInstance().showCompleteAd(getActivity(), new AdManager.AdCloseCallback() {
                     @Override
                     public void onComplete() {
-                        startRecording(v); // 开始录音
+                        if (isHolding) {
+                            startRecording(v); // 开始录音
+                        }
                     }
                 });
 
                 break;
             case MotionEvent.ACTION_UP:
+                isHolding = false;
                 stopRecording(v); // 停止录音
                 // This must run after stopRecording, because the length check reads the end time
                 // that stopRecording sets.
@@ -280,7 +289,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, PresenterBas
 
     private void startRecording(View v) {
         // With permission granted, the recorder is built and started right away. Otherwise it
-        // starts only after the prompt grants it, while the start time below is recorded now.
+        // starts only if the prompt grants it while the button is still held, while the start
+        // time below is recorded now.
         currentDecibel = 0;
         hasDetectedSound = false;
         checkRecordPermission();
@@ -339,8 +349,12 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, PresenterBas
                 VTBStringUtils.getPersmissionsPrompt(mContext),
                 allGranted -> {
                     if (allGranted) {
-                        initializeMediaRecorder();
-                        startAudioRecording();
+                        // The prompt takes a tap, so the button may be released by now; the
+                        // recorder starts only while it is still held.
+                        if (isHolding) {
+                            initializeMediaRecorder();
+                            startAudioRecording();
+                        }
                     } else {
                         // 提示用户打开权限
                         Toast.makeText(mContext, "请手动前往设置获取录音权限", Toast.LENGTH_SHORT).show();
@@ -358,6 +372,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, PresenterBas
         } catch (Exception e) {
             LogUtils.e(TAG, "录音启动失败: " + e.getMessage());
             e.printStackTrace(); // 打印异常堆栈，方便调试
+            mediaRecorder.release();
+            mediaRecorder = null;
         }
 
     }
@@ -420,7 +436,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, PresenterBas
             if (mediaRecorder != null) {
                 maxAmplitude = mediaRecorder.getMaxAmplitude();
             }
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | IllegalStateException e) {
             // 忽略 getMaxAmplitude() 可能抛出的异常
         }
         return maxAmplitude;
@@ -550,6 +566,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, PresenterBas
                 // 资产音频资源
                 AssetFileDescriptor afd = mContext.getAssets().openFd(assetPath);
                 mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                afd.close();
                 // Asset files are local, so a blocking prepare is used before starting.
                 mediaPlayer.prepare();
                 mediaPlayer.start();

@@ -110,6 +110,11 @@ public class VoiceFragment extends BaseFragment<FraVoiceBinding, BasePresenter> 
             mediaPlayer.stop();
             resetPlayingItem();
         }
+        // The previous player, stopped above or still preparing, is released so it cannot start
+        // later or report on the new one.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
 
         // The position is recorded before preparing so the completion and error handlers reset the
         // right item.

@@ -8,6 +8,8 @@ import static server.ResourceServerRule.await;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.media.MediaRecorder;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,9 +20,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.axyc.cwdq.R;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.mivalio.translate03.dao.DatabaseManager;
 import com.mivalio.translate03.entitys.AnimalEntity;
+import com.mivalio.translate03.ui.mime.main.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
@@ -38,12 +45,15 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
+import app.ads.AdManager;
 import app.ads.AnimalDao;
 import server.ResourceServerRule;
 
@@ -54,9 +64,11 @@ public class TranslateTabTest {
     @Implements(MediaRecorder.class)
     public static class HeardRecorder extends ShadowMediaRecorder {
         static volatile int amplitude;
+        static final AtomicInteger polls = new AtomicInteger();
 
         @Implementation
         protected int getMaxAmplitude() {
+            polls.incrementAndGet();
             return amplitude;
         }
     }
@@ -87,6 +99,14 @@ public class TranslateTabTest {
         v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         Thread.sleep(holdMillis);
         v.dispatchTouchEvent(MotionEvent.obtain(0, holdMillis, MotionEvent.ACTION_UP, 0, 0, 0));
+    }
+
+    /** MainActivity's start fills AdManager's singleton; later tests expect none. */
+    @After
+    public void forgetTheStartedAdManager() throws Exception {
+        Field instance = AdManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     private static void stored(String type, String... urls) {
@@ -162,6 +182,38 @@ public class TranslateTabTest {
         press(iv03, 2100);
         assertEquals("没有录入声音，无法翻译！", ShadowToast.getTextOfLatestToast());
         assertEquals(1, players.size());
+    }
+
+    @Test
+    public void aReleaseBeforeTheAdClosesOrThePermissionIsGrantedRecordsNothing() throws Exception {
+        Field sdkStarted = TTAdSdk.class.getDeclaredField("initSuccess");
+        sdkStarted.setAccessible(true);
+        sdkStarted.set(null, false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof OneMainFragment);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        View iv03 = activity.findViewById(R.id.iv_03);
+        press(iv03, 0);
+        assertEquals("时间太短，请至少录制两秒钟~", ShadowToast.getTextOfLatestToast());
+        shadowOf(activity.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getShownDialogs().size() > dialogs);
+        assertNoRecorderPolls();
+
+        shadowOf(activity.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        press(iv03, 0);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(activity.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertNoRecorderPolls();
+    }
+
+    private static void assertNoRecorderPolls() throws InterruptedException {
+        int polls = HeardRecorder.polls.get();
+        Thread.sleep(300);
+        assertEquals(polls, HeardRecorder.polls.get());
     }
 
     @Test

@@ -97,5 +97,10 @@ public class VoiceTabTest {
         assertEquals(DataSource.toDataSource(clip.getUrl()), players.get(0).getDataSource());
         shadowOf(root.getContext().getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+
+        grid(root).getChildAt(0).performClick();
+        grid(root).getChildAt(0).performClick();
+        await(() -> players.size() == 3 && players.get(2).getState() == ShadowMediaPlayer.State.STARTED);
+        assertEquals(ShadowMediaPlayer.State.END, players.get(1).getState());
     }
 }
