@@ -495,7 +495,7 @@ public class AdManager {
      * case isCompleteInit stays false.
      */
     private void startCsjSdk(Context context, boolean forceInit, PlatformConfig adConfig, InitCallback callback){
-        adSdk = AdManager2.getInstance();
+        adSdk = CsjAdManager.getInstance();
         if ( adConfig == null || adConfig.getAppId() == null || adConfig.getAppId().isEmpty() ) {
             callback.onComplete();
             Log.e(TAG, "startCsjAdSdk appid is null");

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 /**
- * One ad network as AdManager drives it; AdManager2 (CSJ) and KuaishouAdManager (KS) implement it.
+ * One ad network as AdManager drives it; CsjAdManager (CSJ) and KuaishouAdManager (KS) implement it.
  */
 public interface AdNetworkAdapter {
 

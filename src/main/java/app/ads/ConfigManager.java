@@ -33,7 +33,7 @@ public class ConfigManager {
 
     /** Whether the ad SDK has been started. */
     public boolean isInitialized() {
-        return AdManager2.getInstance().isSdkReady();
+        return CsjAdManager.getInstance().isSdkReady();
     }
 
     public void setPlatform(int platform) {

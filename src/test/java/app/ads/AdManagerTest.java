@@ -63,7 +63,7 @@ public class AdManagerTest {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AdManager2.getInstance().adConfig = null;
+        CsjAdManager.getInstance().adConfig = null;
         KuaishouAdManager.getInstance().adConfig = null;
     }
 
@@ -138,14 +138,14 @@ public class AdManagerTest {
     @Test
     public void configTypeStartsItsAdapterAndEveryOutcomeCompletesInit() throws Exception {
         assertTrue(start(o -> { }));
-        assertNotNull(AdManager2.getInstance().adConfig);
+        assertNotNull(CsjAdManager.getInstance().adConfig);
         assertNull(KuaishouAdManager.getInstance().adConfig);
         assertTrue(manager.isSdkReady(activity));
 
-        AdManager2.getInstance().adConfig = null;
+        CsjAdManager.getInstance().adConfig = null;
         assertTrue(start(o -> o.addProperty("type", 3)));
         assertNotNull(KuaishouAdManager.getInstance().adConfig);
-        assertNull(AdManager2.getInstance().adConfig);
+        assertNull(CsjAdManager.getInstance().adConfig);
 
         assertTrue(start(o -> part(o, "csjConfig").addProperty("appId", "")));
 
@@ -262,7 +262,7 @@ public class AdManagerTest {
         box.addView(skip);
         activity.setContentView(box);
         AtomicInteger left = new AtomicInteger();
-        AdManager2.getInstance().loadSplash(activity, box, "951000006", left::incrementAndGet, skip);
+        CsjAdManager.getInstance().loadSplash(activity, box, "951000006", left::incrementAndGet, skip);
         idle();
         assertEquals(View.VISIBLE, skip.getVisibility());
         assertEquals("跳过 5", skip.getText().toString());

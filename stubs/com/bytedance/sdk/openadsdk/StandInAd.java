@@ -1,4 +1,4 @@
-// Stand-in for the CSJ (Pangle, 穿山甲) ad SDK, com.bytedance.sdk.openadsdk: only what AdManager2 calls.
+// Stand-in for the CSJ (Pangle, 穿山甲) ad SDK, com.bytedance.sdk.openadsdk: only what CsjAdManager calls.
 // The one ad the stand-in delivers, in every format: a solid view with the word AD. Feed and banner
 // ads render that view for the app to add; full-screen, reward and interstitial ads show it in a
 // full-screen dialog and report show, video complete and close in turn (each once per ad); a

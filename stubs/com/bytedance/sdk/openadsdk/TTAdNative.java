@@ -1,4 +1,4 @@
-// Stand-in for the CSJ (Pangle, 穿山甲) ad SDK, com.bytedance.sdk.openadsdk: only what AdManager2 calls.
+// Stand-in for the CSJ (Pangle, 穿山甲) ad SDK, com.bytedance.sdk.openadsdk: only what CsjAdManager calls.
 // Loads ads; the stand-in (StandInAd.Native) delivers one placeholder ad per request.
 package com.bytedance.sdk.openadsdk;
 

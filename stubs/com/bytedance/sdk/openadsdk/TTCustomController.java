@@ -1,4 +1,4 @@
-// Stand-in for the CSJ (Pangle, 穿山甲) ad SDK, com.bytedance.sdk.openadsdk: only what AdManager2 calls.
+// Stand-in for the CSJ (Pangle, 穿山甲) ad SDK, com.bytedance.sdk.openadsdk: only what CsjAdManager calls.
 // The app's privacy answers to the SDK (the stand-in collects no device data, so it asks none).
 package com.bytedance.sdk.openadsdk;
 

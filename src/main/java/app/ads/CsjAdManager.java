@@ -38,8 +38,8 @@ import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class AdManager2 implements AdNetworkAdapter {
-    public static volatile AdManager2 instance;
+public class CsjAdManager implements AdNetworkAdapter {
+    public static volatile CsjAdManager instance;
     public static AdSwitch adSwitch;
 
     public Context appContext;
@@ -66,11 +66,11 @@ public class AdManager2 implements AdNetworkAdapter {
      * Double-checked locking. The volatile field ensures a second thread never sees a half-built
      * instance, and the lock is taken only while the instance is still null.
      */
-    public static AdManager2 getInstance() {
+    public static CsjAdManager getInstance() {
         if (instance == null) {
-            synchronized (AdManager2.class) {
+            synchronized (CsjAdManager.class) {
                 if (instance == null) {
-                    instance = new AdManager2();
+                    instance = new CsjAdManager();
                 }
             }
         }
@@ -81,7 +81,7 @@ public class AdManager2 implements AdNetworkAdapter {
      * Each instance draws a fresh random UUID, and getDevOaid returns it, so the SDK sees a
      * different device id on every process start.
      */
-    public AdManager2() {
+    public CsjAdManager() {
         uuid = UUID.randomUUID().toString();
     }
 
@@ -129,7 +129,7 @@ public class AdManager2 implements AdNetworkAdapter {
                 }
                 Log.d("basecore_csj", "loadExpressAd 信息流广告加载成功");
                 TTNativeExpressAd ad = ads.get(0);
-                bindExpressListener(AdManager2.this, activity, ad, layout);
+                bindExpressListener(CsjAdManager.this, activity, ad, layout);
                 //调用render方法进行渲染
                 ad.render();
             }
@@ -858,7 +858,7 @@ public class AdManager2 implements AdNetworkAdapter {
                     TTNativeExpressAd ad = ads.get(0);
                     // This sets the banner carousel interval: 30 * 1000 = 30000 ms.
                     ad.setSlideIntervalTime(30 * 1000);
-                    bindBannerListener(AdManager2.this, activity, mContainer, ad);
+                    bindBannerListener(CsjAdManager.this, activity, mContainer, ad);
                     ad.render();
                     Log.d("basecore_csj", "loadBannerAd banner广告加载成功");
                 } catch (Exception e) {
@@ -940,7 +940,7 @@ public class AdManager2 implements AdNetworkAdapter {
                     // The custom skip button is bound only when one is passed. showSplash always
                     // passes null.
                     if (button != null) {//如果使用设置后skip
-                        bindSkipButton(AdManager2.this, activity, button, ad, callback);
+                        bindSkipButton(CsjAdManager.this, activity, button, ad, callback);
                     }
                     ad.showSplashView(view);
                     ad.setSplashAdListener(splashListener);
@@ -1160,24 +1160,24 @@ public class AdManager2 implements AdNetworkAdapter {
     /**
      * These static helpers forward to the given instance, which must be non-null.
      */
-    public static void bindSkipButton(AdManager2 AdManager2, Activity activity, SplashSkipButton button, CSJSplashAd splashAd, SplashCallback callback) {
-        AdManager2.setupSkipButton(activity, button, splashAd, callback);
+    public static void bindSkipButton(CsjAdManager manager, Activity activity, SplashSkipButton button, CSJSplashAd splashAd, SplashCallback callback) {
+        manager.setupSkipButton(activity, button, splashAd, callback);
     }
 
-    public static void showFeedbackToast(AdManager2 AdManager2, String string) {
-        AdManager2.showFeedbackToast(string);
+    public static void showFeedbackToast(CsjAdManager manager, String content) {
+        manager.showFeedbackToast(content);
     }
 
-    public static void bindBannerListener(AdManager2 AdManager2, Activity activity, FrameLayout frameLayout, TTNativeExpressAd tTNativeExpressAd) {
-        AdManager2.bindExpressAd(activity, frameLayout, tTNativeExpressAd);
+    public static void bindBannerListener(CsjAdManager manager, Activity activity, FrameLayout container, TTNativeExpressAd ad) {
+        manager.bindExpressAd(activity, container, ad);
     }
 
-    public static void bindExpressListener(AdManager2 AdManager2, Activity activity, TTNativeExpressAd tTNativeExpressAd, FrameLayout frameLayout) {
-        AdManager2.bindExpressListeners(activity, tTNativeExpressAd, frameLayout);
+    public static void bindExpressListener(CsjAdManager manager, Activity activity, TTNativeExpressAd ad, FrameLayout container) {
+        manager.bindExpressListeners(activity, ad, container);
     }
 
-    public static String getUuid(AdManager2 AdManager2) {
-        return AdManager2.uuid;
+    public static String getUuid(CsjAdManager manager) {
+        return manager.uuid;
     }
 
 
