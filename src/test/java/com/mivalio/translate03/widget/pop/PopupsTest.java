@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.axyc.cwdq.R;
+import com.lxj.xpopup.XPopup;
 import com.mivalio.translate03.entitys.DateItem;
 import com.mivalio.translate03.ui.adapter.DatePickerAdapter;
 import com.viterbi.common.entitys.SingleSelectedEntity;
@@ -32,7 +33,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.SelectPopup;
-import app.ads.PopupBuilder;
 
 @RunWith(RobolectricTestRunner.class)
 public class PopupsTest {
@@ -78,7 +78,7 @@ public class PopupsTest {
     @Test
     public void datePickerConfirmsPaddedMonthAndDayAndFollowsFebruaryInLeapYears() {
         List<DateItem> picked = new ArrayList<>();
-        new PopupBuilder.Builder(activity).setPopupView(new DatePickerPopup(activity, picked::add)).show();
+        new XPopup.Builder(activity).asCustom(new DatePickerPopup(activity, picked::add)).show();
         Dialog dialog = ShadowDialog.getLatestDialog();
         NumberPicker day = dialog.findViewById(R.id.np_day);
         pick(dialog, R.id.np_year, 2024);
@@ -99,7 +99,7 @@ public class PopupsTest {
     @Test
     public void dateTimePickerTextParsesWithTheReminderSavePattern() throws Exception {
         List<String> texts = new ArrayList<>();
-        new PopupBuilder.Builder(activity).setPopupView(new DateTimePickerPopup(activity,
+        new XPopup.Builder(activity).asCustom(new DateTimePickerPopup(activity,
                 (calendar, date, clock) -> texts.add(date + " " + clock))).show();
         Dialog dialog = ShadowDialog.getLatestDialog();
         pick(dialog, R.id.np_year, 2024);

@@ -1,7 +1,6 @@
 package com.mivalio.translate03.ui.mime.archive;
 
 import app.ads.AdManager;
-import app.ads.PopupBuilder;
 import app.SelectPopup;
 
 import android.content.Intent;
@@ -10,6 +9,7 @@ import android.view.View;
 
 import com.axyc.cwdq.R;
 import com.blankj.utilcode.util.StringUtils;
+import com.lxj.xpopup.XPopup;
 import com.mivalio.translate03.dao.DatabaseManager;
 import com.mivalio.translate03.databinding.ActivityPetsAddBinding;
 import com.mivalio.translate03.entitys.DateItem;
@@ -134,8 +134,8 @@ public class AddToPetsActivity extends WrapperBaseActivity<ActivityPetsAddBindin
      * The picked date is kept only as the text of tvBirthTime. save() stores that text unchanged.
      */
     private void showDatePickerPopup() {
-        new PopupBuilder.Builder(this)
-                .setPopupView(new DatePickerPopup(this, (DateItem entity) -> {
+        new XPopup.Builder(this)
+                .asCustom(new DatePickerPopup(this, (DateItem entity) -> {
                     String time = entity.getYear() + "年" + entity.getMonth() + entity.getDay();
                     binding.tvBirthTime.setText(time);
                 }))

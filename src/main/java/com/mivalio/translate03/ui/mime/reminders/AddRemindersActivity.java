@@ -1,7 +1,6 @@
 package com.mivalio.translate03.ui.mime.reminders;
 
 import app.ads.AdManager;
-import app.ads.PopupBuilder;
 import app.SelectPopup;
 
 import android.os.Bundle;
@@ -9,6 +8,7 @@ import android.view.View;
 
 import com.axyc.cwdq.R;
 import com.blankj.utilcode.util.StringUtils;
+import com.lxj.xpopup.XPopup;
 import com.mivalio.translate03.dao.DatabaseManager;
 import com.mivalio.translate03.databinding.ActivityRemindersAddBinding;
 import com.mivalio.translate03.entitys.RemindersEntity;
@@ -110,13 +110,13 @@ public class AddRemindersActivity extends WrapperBaseActivity<ActivityRemindersA
 
     // 日期时间选择
     private void showDatePickerPopup() {
-        PopupBuilder.Builder builder = new PopupBuilder.Builder(this);
+        XPopup.Builder builder = new XPopup.Builder(this);
         DateTimePickerPopup popup = new DateTimePickerPopup(this, (calendar, date, clock) -> {
             // save() parses this text, so its shape must stay in step with the pattern used there.
             String selectedTime = date + " " + clock;
             binding.tvTime.setText(selectedTime);
         });
-        builder.setPopupView(popup).show();
+        builder.asCustom(popup).show();
     }
 
     @Override

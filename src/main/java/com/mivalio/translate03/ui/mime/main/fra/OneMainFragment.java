@@ -4,7 +4,6 @@ import app.ads.AdManager;
 import app.ads.AnimalDataPresenter;
 import app.ads.AnimalDataView;
 import app.ads.PageTag;
-import app.ads.PopupBuilder;
 import app.ads.PresenterBase;
 
 import android.Manifest;
@@ -29,6 +28,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.mivalio.translate03.dao.DatabaseManager;
 import com.mivalio.translate03.databinding.FraMain01Binding;
@@ -78,7 +78,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, PresenterBas
      */
     private void showAnimalTranslateResult(String result) {
         // Each result builds and shows a new popup.
-        new PopupBuilder.Builder(mContext).setPopupView(new CenterPopupView(mContext) {
+        new XPopup.Builder(mContext).asCustom(new CenterPopupView(mContext) {
             private TranslateResultPopBinding binding;
 
             @Override
