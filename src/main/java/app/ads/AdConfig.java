@@ -10,7 +10,7 @@ import java.util.Map;
 public class AdConfig {
     private Map<String, AdSlotConfig> slots = new HashMap<>();
     private AdSlotConfig confirmSwitch = new AdSlotConfig();
-    private AdSdkConfig confirmContent = new AdSdkConfig();
+    private ConfirmContent confirmContent = new ConfirmContent();
 
     public AdSlotConfig getSlot(String key) {
         return slots.get(key);
@@ -20,7 +20,7 @@ public class AdConfig {
         return confirmSwitch;
     }
 
-    public AdSdkConfig getConfirmContent() {
+    public ConfirmContent getConfirmContent() {
         return confirmContent;
     }
 
@@ -32,7 +32,7 @@ public class AdConfig {
         public int type;
     }
 
-    public static class AdSdkConfig {
+    public static class ConfirmContent {
         public String title;
         public String message;
         public String cancelText;

@@ -19,7 +19,7 @@ public class AdManager {
     private static final String TAG = "basecore";
 
     // 各广告位的展示计数
-    private Map<String, Integer> map =new HashMap<>();
+    private Map<String, Integer> slotCounts =new HashMap<>();
 
     private static AdManager instance;
     private int mcount =0;
@@ -66,7 +66,7 @@ public class AdManager {
             return;
         }
         AdConfig adConfig = ConfigManager.getInstance().getConfigData().getAdConfig();
-        Integer count = map.get("i");
+        Integer count = slotCounts.get("i");
         if (count == null) {
             count =new Integer(0);
         }
@@ -75,10 +75,10 @@ public class AdManager {
         // With interval 3, counts 0, 3 and 6 pass, so the 1st, 4th and 7th calls show. An interval
         // of 0 or less shows every time and also keeps the modulo from dividing by zero.
         if (slotConfig!=null && slotConfig.enabled && (slotConfig.interval <= 0 || count.intValue()%slotConfig.interval == 0)){
-            map.put("i", Integer.valueOf(count += 1));
+            slotCounts.put("i", Integer.valueOf(count += 1));
             adSdk.loadExpressAd(activity, adContainer);
         } else {
-            map.put("i", Integer.valueOf(count += 1));
+            slotCounts.put("i", Integer.valueOf(count += 1));
         }
     }
 
@@ -94,13 +94,13 @@ public class AdManager {
      * If the SDK already finished init, the callback fires at once. Otherwise the config is
      * fetched with force set to true. initCallback must be non-null on the early path.
      */
-    public void preInit(Context context, String str, InitCallback initCallback){
+    public void preInit(Context context, String appKey, InitCallback initCallback){
         if(isCompleteInit){
             Log.d(TAG, " is init");
             initCallback.onComplete();
             return;
         }
-        loadConfig(context, str, true, initCallback);
+        loadConfig(context, appKey, true, initCallback);
     }
     /**
      * Type 1 is chapin, 2 is full-screen, 3 is reward (optionally behind a confirm dialog), and 4
@@ -156,8 +156,8 @@ public class AdManager {
             // When the confirm switch is on, the reward ad starts only from the dialog's confirm
             // action; cancelling it completes the callback.
             if (adConfig.getConfirmSwitch().enabled) {
-                AdConfig.AdSdkConfig adSdkConfig = adConfig.getConfirmContent();
-                new ConfirmDialog.ConfirmDialogBuilder(activity).setTitle(adSdkConfig.title).setMessage(adSdkConfig.message).setConfirmText("确定").setCancelText(adSdkConfig.cancelText).setListener(new ConfirmDialog.ConfirmDialogListener() {
+                AdConfig.ConfirmContent confirmContent = adConfig.getConfirmContent();
+                new ConfirmDialog.ConfirmDialogBuilder(activity).setTitle(confirmContent.title).setMessage(confirmContent.message).setConfirmText("确定").setCancelText(confirmContent.cancelText).setListener(new ConfirmDialog.ConfirmDialogListener() {
                     @Override
                     public void confirm() {
                         adSdk.showRewardVideo(activity, new AdNetworkAdapter.RewardCallback() {
@@ -170,7 +170,7 @@ public class AdManager {
                             @Override
                             public void onAdVideoBarClick() {}
                             @Override
-                            public void onRewardVerify(boolean z, int i, String str, int i2, String str2) {}
+                            public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int code, String msg) {}
                             @Override
                             public void onAdClose() {
                                 if (callback != null) {
@@ -211,7 +211,7 @@ public class AdManager {
                     public void onAdVideoBarClick() {
                     }
                     @Override
-                    public void onRewardVerify(boolean z, int i, String str, int i2, String str2) {
+                    public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int code, String msg) {
 
                     }
                     @Override
@@ -261,16 +261,16 @@ public class AdManager {
             return;
         }
         AdConfig adConfig = ConfigManager.getInstance().getConfigData().getAdConfig();
-        Integer count = (Integer) map.get("b");
+        Integer count = slotCounts.get("b");
         if (count == null) {
             count = new Integer(0);
         }
         AdConfig.AdSlotConfig slotConfig = adConfig.getSlot("b");
         if (slotConfig!=null && slotConfig.enabled && (slotConfig.interval <= 0 || count.intValue() % slotConfig.interval == 0)) {
-            map.put("b", Integer.valueOf(count += 1));
+            slotCounts.put("b", Integer.valueOf(count += 1));
             adSdk.showBanner(activity , adContainer);
         } else {
-            map.put("b", Integer.valueOf(count += 1));
+            slotCounts.put("b", Integer.valueOf(count += 1));
         }
     }
 
@@ -288,18 +288,18 @@ public class AdManager {
             if(!isCompleteInit){
                 return;
             }
-            Integer countInt = map.get("chapin");
+            Integer countInt = slotCounts.get("chapin");
             if (countInt == null) {
                 countInt = new Integer(0);
-                map.put("chapin", Integer.valueOf(countInt));
+                slotCounts.put("chapin", Integer.valueOf(countInt));
             }
             int chapinInterval = ConfigManager.getInstance().getConfigData().getChapinInterval();
             if (chapinInterval <= 0) {
                 return;
             }
             if (countInt%chapinInterval == 0)
-                adSdk.preloadInterstitial(activity);
-            map.put("chapin", Integer.valueOf(countInt += 1));
+                adSdk.loadAndShowInterstitial(activity);
+            slotCounts.put("chapin", Integer.valueOf(countInt += 1));
         }
     }
 
@@ -345,7 +345,7 @@ public class AdManager {
             callback.onComplete();
             return;
         }
-        Integer countInt = map.get("com");
+        Integer countInt = slotCounts.get("com");
         if (countInt == null) {
             countInt = new Integer(0);
         }
@@ -354,11 +354,11 @@ public class AdManager {
             // A null callback on a due call skips both the ad and the increment, so the next call
             // is due again.
             if (callback != null) {
-                map.put("com", Integer.valueOf(countInt += 1));
+                slotCounts.put("com", Integer.valueOf(countInt += 1));
                 showAdByType(activity, slotConfig.type, callback);
             }
         } else {
-            map.put("com", Integer.valueOf(countInt += 1));
+            slotCounts.put("com", Integer.valueOf(countInt += 1));
             if (callback != null) {
                 callback.onComplete();
             }
@@ -397,16 +397,16 @@ public class AdManager {
         if(index >0){
             key="t"+index;
         }
-        Integer countInt = map.get(key);
+        Integer countInt = slotCounts.get(key);
         if (countInt == null) {
             countInt = new Integer(0);
         }
         AdConfig.AdSlotConfig slotConfig = adConfig.getSlot(key);
         if (slotConfig!=null && slotConfig.enabled && (slotConfig.interval <= 0 || countInt.intValue() % slotConfig.interval == 0)){
-            map.put(key, Integer.valueOf(countInt += 1));
+            slotCounts.put(key, Integer.valueOf(countInt += 1));
             showAdByType(activity,  slotConfig.type,null);
         } else {
-            map.put(key, Integer.valueOf(countInt += 1));
+            slotCounts.put(key, Integer.valueOf(countInt += 1));
         }
     }
 
@@ -415,7 +415,7 @@ public class AdManager {
      * dispatch; a type other than 1 or 3 starts no SDK (adSdk stays null, so no ads show) and
      * completes initCallback at once.
      */
-    private void initByConfig(Context context, boolean z, AdSwitch adSwitch, InitCallback initCallback){
+    private void initByConfig(Context context, boolean force, AdSwitch adSwitch, InitCallback initCallback){
         if(adSwitch==null){
             if (initCallback != null) {
                 initCallback.onComplete();
@@ -425,10 +425,10 @@ public class AdManager {
         isInit = true;
         switch (adSwitch.getType()){
             case 1:
-                startCsjSdk(context, z, adSwitch.getCsjConfig(), initCallback);
+                startCsjSdk(context, force, adSwitch.getCsjConfig(), initCallback);
                 break;
             case 3:
-                startKsSdk(context, z, adSwitch.getKsConfig(), initCallback);
+                startKsSdk(context, force, adSwitch.getKsConfig(), initCallback);
                 break;
             default:
                 if (initCallback != null) {
@@ -440,13 +440,12 @@ public class AdManager {
 
 
     /**
-     * The request key is the device id and str joined by a comma, then passed through
-     * Utils.encode. z travels along as the force flag.
+     * The request key is the device id and appKey joined by a comma, then passed through
+     * Utils.encode. force is handed on to the SDK start.
      */
-    public void loadConfig(Context context, String str, boolean z, InitCallback initCallback) {
-        int platform = DeviceInfo.getPlatform(context);
-        ConfigManager.getInstance().setPlatform(platform);
-        ConfigRequester.getInstance().request(Utils.encode(DeviceInfo.getDeviceId(context) + "," + str),new ConfigCallback( this, initCallback , context,  z));
+    public void loadConfig(Context context, String appKey, boolean force, InitCallback initCallback) {
+        ConfigManager.getInstance().setPlatform(DeviceInfo.getPlatform(context));
+        ConfigRequester.getInstance().request(Utils.encode(DeviceInfo.getDeviceId(context) + "," + appKey),new ConfigCallback( this, initCallback , context,  force));
     }
 
 
@@ -459,21 +458,21 @@ public class AdManager {
         private boolean force;
 
         private AdManager manager;
-        public ConfigCallback( AdManager manager,InitCallback initCallback , Context context , boolean z){
+        public ConfigCallback( AdManager manager,InitCallback initCallback , Context context , boolean force){
             this.manager = manager;
             this.callback = initCallback;
             this.context = context;
-            this.force = z;
+            this.force = force;
 
         }
         @Override
-        public void onConfigReceived(AdSwitch advContent) {
+        public void onConfigReceived(AdSwitch adSwitch) {
             // Init is posted to the main looper, so the SDK start and the flag writes run on the
             // main thread. The log below runs before that post executes.
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    manager.initByConfig(context, force, advContent, callback);
+                    manager.initByConfig(context, force, adSwitch, callback);
                 }
             });
             Log.d(TAG, "preInit onAppVariableDataRespone");
@@ -494,9 +493,9 @@ public class AdManager {
      * adSdk is assigned before the checks, so it is set even when the app ids are missing. In that
      * case isCompleteInit stays false.
      */
-    private void startCsjSdk(Context context, boolean forceInit, PlatformConfig adConfig, InitCallback callback){
+    private void startCsjSdk(Context context, boolean forceInit, PlatformConfig platformConfig, InitCallback callback){
         adSdk = CsjAdManager.getInstance();
-        if ( adConfig == null || adConfig.getAppId() == null || adConfig.getAppId().isEmpty() ) {
+        if ( platformConfig == null || platformConfig.getAppId() == null || platformConfig.getAppId().isEmpty() ) {
             callback.onComplete();
             Log.e(TAG, "startCsjAdSdk appid is null");
             return ;
@@ -508,7 +507,7 @@ public class AdManager {
             return;
         }
         Log.d(TAG, "startCsjAdSdk currentThread："+Thread.currentThread());
-        adSdk.init(context, Boolean.valueOf(false), adConfig, new AdNetworkAdapter.InitCallback() {
+        adSdk.init(context, Boolean.valueOf(false), platformConfig, new AdNetworkAdapter.InitCallback() {
             @Override
             public void onSuccess() {
                 Log.d(TAG, "startCsjAdSdk Config success");
@@ -533,16 +532,16 @@ public class AdManager {
     /**
      * Same flow as startCsjSdk, minus the already-initialised check.
      */
-    private void startKsSdk(Context context, boolean forceInit, PlatformConfig adConfig, InitCallback callback){
+    private void startKsSdk(Context context, boolean forceInit, PlatformConfig platformConfig, InitCallback callback){
         adSdk = KuaishouAdManager.getInstance();
-        if ( adConfig == null || adConfig.getAppId() == null || adConfig.getAppId().isEmpty() ) {
+        if ( platformConfig == null || platformConfig.getAppId() == null || platformConfig.getAppId().isEmpty() ) {
             callback.onComplete();
             Log.e(TAG, "startKsAdSdk appid is null");
             return ;
         }
 
         Log.d(TAG, "startKsAdSdk currentThread："+Thread.currentThread());
-        adSdk.init(context, Boolean.valueOf(false), adConfig, new AdNetworkAdapter.InitCallback() {
+        adSdk.init(context, Boolean.valueOf(false), platformConfig, new AdNetworkAdapter.InitCallback() {
             @Override
             public void onSuccess() {
                 Log.d(TAG, "startKsAdSdk Config success");

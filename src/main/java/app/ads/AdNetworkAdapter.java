@@ -19,7 +19,7 @@ public interface AdNetworkAdapter {
     void showInterstitial(Activity activity, FullScreenCallback callback);
 
     /** Chapin: loads an interstitial and shows it once it is ready. */
-    void preloadInterstitial(Activity activity);
+    void loadAndShowInterstitial(Activity activity);
 
     void showRewardVideo(Activity activity, RewardCallback callback);
 

@@ -43,7 +43,7 @@ public class CsjAdManager implements AdNetworkAdapter {
     public static AdSwitch adSwitch;
 
     public Context appContext;
-    public PlatformConfig adConfig;
+    public PlatformConfig platformConfig;
     public String uuid = "";
     public static SharedPreferences adConfigPrefs;
 
@@ -90,7 +90,7 @@ public class CsjAdManager implements AdNetworkAdapter {
      */
     @Override
     public void loadExpressAd(final Activity activity, final FrameLayout layout) {
-        if (layout == null || adConfig == null) {
+        if (layout == null || platformConfig == null) {
             return;
         }
         // Cleared before any checks, so a blocked, misconfigured or failed load leaves the layout
@@ -102,12 +102,12 @@ public class CsjAdManager implements AdNetworkAdapter {
             Log.d("basecore_csj", "loadExpressAd 广告后台禁止开启或者处于审核状态");
             return;
         }
-        if (adConfig.getExpressId() == null || adConfig.getExpressId().isEmpty()) {
+        if (platformConfig.getExpressId() == null || platformConfig.getExpressId().isEmpty()) {
             return;
         }
         int width = 350;
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(adConfig.getExpressId()) // 广告位id
+                .setCodeId(platformConfig.getExpressId()) // 广告位id
                 .setAdCount(1) //请求广告数量
                 .setExpressViewAcceptedSize(width, 0) //期望模板广告view的size
                 .build();
@@ -135,7 +135,7 @@ public class CsjAdManager implements AdNetworkAdapter {
             }
         });
         // This logs right after the request is sent, before its result arrives.
-        Log.e("basecore_csj", "loadExpressAd 信息流广告ID: " + adConfig.getExpressId());
+        Log.e("basecore_csj", "loadExpressAd 信息流广告ID: " + platformConfig.getExpressId());
 
     }
 
@@ -159,21 +159,20 @@ public class CsjAdManager implements AdNetworkAdapter {
         }
         SharedPreferences sharedPreferences = context.getSharedPreferences("ADNotice", Context.MODE_PRIVATE);
         // When the flag was never stored, this defaults to true, meaning personal ads are on.
-        boolean isOpen = sharedPreferences.getBoolean("isOpen", true);
-        return isOpen;
+        return sharedPreferences.getBoolean("isOpen", true);
     }
 
     @Override
     public void showSplash(Activity activity, FrameLayout view, SplashCallback callback) {
         // On these paths callback must be non-null, because onFail is called without a check.
-        if (adConfig == null || adConfig.getSplashId() == null || adConfig.getSplashId().isEmpty()) {
+        if (platformConfig == null || platformConfig.getSplashId() == null || platformConfig.getSplashId().isEmpty()) {
             callback.onFail();
         } else {
             if (adSwitch != null && adSwitch.getSplashSwitch() == 0) { //开屏广告广告后台禁止开启
                 callback.onFail();
             } else {
-                Log.d("basecore_csj", "loadSplashAd ID：" + adConfig.getSplashId());
-                loadSplash(activity, view, adConfig.getSplashId(), callback, null);
+                Log.d("basecore_csj", "loadSplashAd ID：" + platformConfig.getSplashId());
+                loadSplash(activity, view, platformConfig.getSplashId(), callback, null);
             }
         }
     }
@@ -185,11 +184,11 @@ public class CsjAdManager implements AdNetworkAdapter {
     public void showInterstitial(Activity activity, FullScreenCallback callback) {
         // callback must be non-null here and at the switch check below, where it is used
         // unchecked. Every path that does not show an ad reports onAdClose, not onFail.
-        if (adConfig == null) {
+        if (platformConfig == null) {
             callback.onAdClose();
             return;
         }
-        String codeId = adConfig.getFullScreenId();//获取广告id
+        String codeId = platformConfig.getFullScreenId();//获取广告id
         int orientation;
         if (activity == null
                 || !isSdkReady()
@@ -226,25 +225,25 @@ public class CsjAdManager implements AdNetworkAdapter {
 
     @Override
     public void showBanner(Activity activity, FrameLayout mContainer) {
-        if (adConfig == null) {
+        if (platformConfig == null) {
             return;
         }
         loadBanner(activity, bannerWidth, bannerHeight, mContainer);
     }
 
     @Override
-    public void preloadInterstitial(Activity activity) {
-        if (adConfig == null) {
+    public void loadAndShowInterstitial(Activity activity) {
+        if (platformConfig == null) {
             return;
         }
-        // Despite the name, this loads and then shows the interstitial once it is cached. It has
-        // no callback, so failures and skips are silent.
+        // This loads and then shows the interstitial once it is cached. It has no callback, so
+        // failures and skips are silent.
         loadInterstitial(activity, interstitialWidth, interstitialHeight);
     }
 
     @Override
     public void showRewardVideo(Activity activity, RewardCallback callback) {
-        if (adConfig == null) {
+        if (platformConfig == null) {
             if (callback != null) {
                 callback.onFail();
             }
@@ -299,11 +298,11 @@ public class CsjAdManager implements AdNetworkAdapter {
         // initPrefs and showFeedbackToast depend on it.
         appContext = context;
         if (config != null && config.getAppId() != null && !config.getAppId().isEmpty()) {
-            adConfig = config;
+            platformConfig = config;
         } else {
             // A null config, or one with a null or empty app id, aborts init before the SDK is
             // configured or started.
-            throw new NullPointerException("adConfig Cannot be empty，please init adConfig");
+            throw new NullPointerException("platformConfig Cannot be empty，please init platformConfig");
         }
         // The switch is read once here. Later changes in ConfigManager reach the ad calls only if
         // init runs again, while the custom controller below queries ConfigManager on every call.
@@ -353,7 +352,7 @@ public class CsjAdManager implements AdNetworkAdapter {
 
                     @Override
                     public boolean alist() {
-                        return PersonalAdsConfig.getInstance().getAdSwitch();
+                        return PersonalAdsConfig.getInstance().isPersonalAdsAllowed();
                     }
 
                     @Override
@@ -431,8 +430,8 @@ public class CsjAdManager implements AdNetworkAdapter {
      * @param orientation
      */
     public void loadRewardVideo(Activity activity, String mUserId, String mediaExtra, String shakeValue, int orientation, final RewardCallback callback) {
-        // adConfig must be non-null. Callers in this class check it first.
-        String codeId = adConfig.getRewardId();
+        // platformConfig must be non-null. Callers in this class check it first.
+        String codeId = platformConfig.getRewardId();
         if (activity == null
                 || !isSdkReady()
                 || TextUtils.isEmpty(codeId)) {
@@ -452,7 +451,7 @@ public class CsjAdManager implements AdNetworkAdapter {
             return;
         }
 
-        Log.d("basecore_csj", "loadRewardVideoAd id:" + adConfig.getRewardId());
+        Log.d("basecore_csj", "loadRewardVideoAd id:" + platformConfig.getRewardId());
         // The orientation argument is always overwritten here, so the value passed in has no
         // effect.
         if (activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
@@ -577,9 +576,9 @@ public class CsjAdManager implements AdNetworkAdapter {
      * 加载插屏广告，缓存完成后展示
      */
     public void loadInterstitial(Activity activity, float width, float height) {
-        // adConfig must be non-null. Every early return in this method is silent, because there is
+        // platformConfig must be non-null. Every early return in this method is silent, because there is
         // no callback.
-        String codeId = adConfig.getInterstitialId();
+        String codeId = platformConfig.getInterstitialId();
         if (activity == null
                 || !isSdkReady()
                 || TextUtils.isEmpty(codeId)) {
@@ -750,7 +749,7 @@ public class CsjAdManager implements AdNetworkAdapter {
      * @param mContainer
      * @param ad
      */
-    public final void bindExpressAd(final Activity activity, final FrameLayout mContainer, TTNativeExpressAd ad) {
+    public final void bindBannerListeners(final Activity activity, final FrameLayout mContainer, TTNativeExpressAd ad) {
         // The banner listener replaces the container's contents only when rendering succeeds.
         // Show, click, render-fail and dismiss are ignored, so a failed render leaves the
         // container empty.
@@ -814,7 +813,7 @@ public class CsjAdManager implements AdNetworkAdapter {
      * 加载banner并展示
      */
     public void loadBanner(Activity activity, float width, float height, final FrameLayout mContainer) {
-        String codeId = adConfig.getBannerId();
+        String codeId = platformConfig.getBannerId();
         if (activity == null
                 || mContainer == null
                 || !isSdkReady()
@@ -838,8 +837,8 @@ public class CsjAdManager implements AdNetworkAdapter {
                 .build();
         mTTAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.d("basecore_csj", "loadBannerAd Banner视频广告加载失败：" + i + "  message:" + s);
+            public void onError(int code, String msg) {
+                Log.d("basecore_csj", "loadBannerAd Banner视频广告加载失败：" + code + "  message:" + msg);
                 mContainer.removeAllViews();
 
             }
@@ -975,7 +974,7 @@ public class CsjAdManager implements AdNetworkAdapter {
                     callback.onFail();
                 }
             }
-        }, adConfig.getSplashTimeout());
+        }, platformConfig.getSplashTimeout());
     }
 
     /**
@@ -996,7 +995,7 @@ public class CsjAdManager implements AdNetworkAdapter {
          * If the activity has been collected, the callback is dropped. Otherwise callback must be
          * non-null, since it is not checked.
          */
-        public final void dispatchSkip() {
+        public final void dispatchClose() {
             if (activityRef.get() == null) {
                 return;
             }
@@ -1005,22 +1004,18 @@ public class CsjAdManager implements AdNetworkAdapter {
         }
 
         @Override
-        public void onSplashAdClose(CSJSplashAd csjSplashAd, int i) {
+        public void onSplashAdClose(CSJSplashAd csjSplashAd, int closeType) {
             //按关闭类型输出日志
-            String msg;
             // Each close type is logged by its own branch. Every type, including values not
-            // listed, ends in dispatchSkip.
-            if (i == 1) {
-                msg = "loadSplashAd 开屏广告点击跳过 ";
-                Log.d("basecore_csj", msg);
-            } else if (i == 2) {
-                msg = "loadSplashAd 开屏广告点击倒计时结束";
-                Log.d("basecore_csj", msg);
-            } else if (i == 3) {
-                msg = "loadSplashAd 点击跳转";
-                Log.d("basecore_csj", msg);
+            // listed, ends in dispatchClose.
+            if (closeType == 1) {
+                Log.d("basecore_csj", "loadSplashAd 开屏广告点击跳过 ");
+            } else if (closeType == 2) {
+                Log.d("basecore_csj", "loadSplashAd 开屏广告点击倒计时结束");
+            } else if (closeType == 3) {
+                Log.d("basecore_csj", "loadSplashAd 点击跳转");
             }
-            dispatchSkip();
+            dispatchClose();
         }
 
         @Override
@@ -1169,7 +1164,7 @@ public class CsjAdManager implements AdNetworkAdapter {
     }
 
     public static void bindBannerListener(CsjAdManager manager, Activity activity, FrameLayout container, TTNativeExpressAd ad) {
-        manager.bindExpressAd(activity, container, ad);
+        manager.bindBannerListeners(activity, container, ad);
     }
 
     public static void bindExpressListener(CsjAdManager manager, Activity activity, TTNativeExpressAd ad, FrameLayout container) {

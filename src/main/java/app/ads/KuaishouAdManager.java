@@ -44,7 +44,7 @@ public class KuaishouAdManager implements AdNetworkAdapter {
     private static final String TAG = "basecore_ks";
     private static final String SP_NAME = "ADNotice_Ks";
     private static final String SP_IS_OPEN = "isOpen";
-    public PlatformConfig adConfig;
+    public PlatformConfig platformConfig;
     public Context context;
     public static SharedPreferences prefs;
     private static final String KS_SP_NAME = "KS_AD_CONFIG_INFO";
@@ -58,8 +58,8 @@ public class KuaishouAdManager implements AdNetworkAdapter {
     // 广告初始化状态
     public boolean initialized = false;
 
-    public float bannerWidth = 300;
-    public float bannerHeight = 450;
+    public float interstitialWidth = 300;
+    public float interstitialHeight = 450;
     /**
      * One listener instance is shared by every banner this manager loads, so its logs cannot tell
      * banners apart.
@@ -81,8 +81,8 @@ public class KuaishouAdManager implements AdNetworkAdapter {
         }
 
         @Override
-        public void onAdShowError(int i, String s) {
-            Log.e(TAG, "loadBanner banner广告展示错误 code：" + i + " msg：" + s);
+        public void onAdShowError(int code, String msg) {
+            Log.e(TAG, "loadBanner banner广告展示错误 code：" + code + " msg：" + msg);
         }
     };
 
@@ -111,15 +111,15 @@ public class KuaishouAdManager implements AdNetworkAdapter {
     }
 
     @Override
-    public void init(Context context, Boolean debug, PlatformConfig adConfig, InitCallback initCallback) {
-        // The context is kept even when the config is rejected; adConfig then keeps its earlier
+    public void init(Context context, Boolean debug, PlatformConfig platformConfig, InitCallback initCallback) {
+        // The context is kept even when the config is rejected; platformConfig then keeps its earlier
         // value (null on first call), so every load method returns early.
         this.context = context;
-        if (null == adConfig || adConfig.getAppId() == null || adConfig.getAppId().isEmpty()) {
+        if (null == platformConfig || platformConfig.getAppId() == null || platformConfig.getAppId().isEmpty()) {
             initCallback.onFail("广告配置为空");
             return;
         }
-        this.adConfig = adConfig;
+        this.platformConfig = platformConfig;
 
         // Captured only here, so a later change to the switch config is seen after the next init.
         // A null switchConfig counts as "ads allowed".
@@ -128,7 +128,7 @@ public class KuaishouAdManager implements AdNetworkAdapter {
         initPrefs();
 
         SdkConfig sdkConfig = new SdkConfig.Builder()
-                .appId(adConfig.getAppId())
+                .appId(platformConfig.getAppId())
                 .showNotification(false)
                 .debug(debug)
                 .customController(new KsCustomController() {
@@ -145,7 +145,7 @@ public class KuaishouAdManager implements AdNetworkAdapter {
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
+                    public void onFail(int code, String msg) {
                         Log.d(TAG, "------------------------广告init失败-------------------------");
                     }
                 }).setStartCallback(new KsInitCallback() {
@@ -159,9 +159,9 @@ public class KuaishouAdManager implements AdNetworkAdapter {
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
+                    public void onFail(int code, String msg) {
                         Log.d(TAG, "------------------------SDK启动失败-------------------------");
-                        initCallback.onFail(s);
+                        initCallback.onFail(msg);
                     }
                 }).build();
 
@@ -176,9 +176,9 @@ public class KuaishouAdManager implements AdNetworkAdapter {
      * 加载插屏广告
      *
      */
-    public void loadInterstitialAd2(final Activity activity, float bannerWidth, float bannerHeight) {
-        if (adConfig == null || adConfig.getInterstitialId() == null || adConfig.getInterstitialId().isEmpty()) return;
-        String id = adConfig.getInterstitialId();
+    public void loadInterstitialAd(final Activity activity, float width, float height) {
+        if (platformConfig == null || platformConfig.getInterstitialId() == null || platformConfig.getInterstitialId().isEmpty()) return;
+        String id = platformConfig.getInterstitialId();
         if (activity == null || !isAdEnabled() || TextUtils.isEmpty(id)) {
             Log.d(TAG, "loadInterstitial ID可能为空");
             return;
@@ -194,8 +194,8 @@ public class KuaishouAdManager implements AdNetworkAdapter {
 
         // Ad unit IDs must be plain decimal digits; anything else makes Long.parseLong throw
         // NumberFormatException on the caller's thread.
-        KsScene kuaishou = new KsScene.Builder(Long.parseLong(id)).build();
-        KsAdSDK.getLoadManager().loadInterstitialAd(kuaishou, new KsLoadManager.InterstitialAdListener() {
+        KsScene scene = new KsScene.Builder(Long.parseLong(id)).build();
+        KsAdSDK.getLoadManager().loadInterstitialAd(scene, new KsLoadManager.InterstitialAdListener() {
             @Override
             public void onError(int code, String msg) {
                 Log.d(TAG, "loadInterstitial 插屏广告请求失败 code：" + code + " msg：" + msg);
@@ -214,8 +214,8 @@ public class KuaishouAdManager implements AdNetworkAdapter {
             }
 
             @Override
-            public void onRequestResult(int i) {
-                Log.d(TAG, "loadInterstitial 插屏广告请求填充个数 " + i);
+            public void onRequestResult(int adNumber) {
+                Log.d(TAG, "loadInterstitial 插屏广告请求填充个数 " + adNumber);
             }
         });
     }
@@ -231,7 +231,7 @@ public class KuaishouAdManager implements AdNetworkAdapter {
      */
     @Override
     public void loadExpressAd(final Activity activity, final FrameLayout layout) {
-        if (layout == null || adConfig == null) {
+        if (layout == null || platformConfig == null) {
             return;
         }
         // Cleared before the switch checks, so a disabled or reviewing state still removes any
@@ -244,13 +244,13 @@ public class KuaishouAdManager implements AdNetworkAdapter {
             return;
         }
 
-        final String id = adConfig.getExpressId();
+        final String id = platformConfig.getExpressId();
         if (id == null || id.isEmpty()) return;
         KsScene scene = new KsScene.Builder(Long.parseLong(id)).width(350).height(0).adNum(1).build();
         KsAdSDK.getLoadManager().loadConfigFeedAd(scene, new KsLoadManager.FeedAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.d(TAG, "loadExpressAd 广告数据请求失败 code：" + i + " msg：" + s);
+            public void onError(int code, String msg) {
+                Log.d(TAG, "loadExpressAd 广告数据请求失败 code：" + code + " msg：" + msg);
             }
 
             @Override
@@ -258,8 +258,7 @@ public class KuaishouAdManager implements AdNetworkAdapter {
                 if (list == null || list.isEmpty()) {
                     return;
                 }
-                KsFeedAd ksFeedAd = list.get(0);
-                bindFeedAd(activity, ksFeedAd, layout);
+                bindFeedAd(activity, list.get(0), layout);
             }
 
 
@@ -306,8 +305,8 @@ public class KuaishouAdManager implements AdNetworkAdapter {
         // 渲染
         ad.render(new KsFeedAd.AdRenderListener() {
             @Override
-            public void onAdRenderFailed(int i, String s) {
-                Log.d(TAG, "loadExpressAd 信息流广告render 出错 code：" + i + " msg：" + s);
+            public void onAdRenderFailed(int code, String msg) {
+                Log.d(TAG, "loadExpressAd 信息流广告render 出错 code：" + code + " msg：" + msg);
             }
 
             @Override
@@ -363,7 +362,7 @@ public class KuaishouAdManager implements AdNetworkAdapter {
     public void showSplash(Activity activity, FrameLayout container, SplashCallback callback) {
         // The splash path checks only the splash switch; unlike the other formats it is not
         // blocked by getInterstitialSwitch or the reviewing state.
-        if (adConfig == null || adConfig.getSplashId() == null || adConfig.getSplashId().isEmpty()) {
+        if (platformConfig == null || platformConfig.getSplashId() == null || platformConfig.getSplashId().isEmpty()) {
             callback.onFail();
             return;
         }
@@ -373,8 +372,8 @@ public class KuaishouAdManager implements AdNetworkAdapter {
             return;
         }
 
-        Log.i(TAG, "loadSplashAd ID：" + adConfig.getSplashId());
-        requestSplashAd(activity, container, adConfig.getSplashId(), callback, null);
+        Log.i(TAG, "loadSplashAd ID：" + platformConfig.getSplashId());
+        requestSplashAd(activity, container, platformConfig.getSplashId(), callback, null);
     }
 
     /**
@@ -385,12 +384,12 @@ public class KuaishouAdManager implements AdNetworkAdapter {
     public void showInterstitial(final Activity activity, final FullScreenCallback callback) {
         // Every early exit here reports onAdClose, while a load error reports onFail; callers
         // waiting on either must handle both.
-        if (adConfig == null) {
+        if (platformConfig == null) {
             callback.onAdClose();
             return;
         }
 
-        final String id = adConfig.getFullScreenId();
+        final String id = platformConfig.getFullScreenId();
         if (activity == null || !isAdEnabled() || TextUtils.isEmpty(id)) {
             if (callback != null) {
                 callback.onAdClose();
@@ -440,8 +439,8 @@ public class KuaishouAdManager implements AdNetworkAdapter {
      *
      */
     @Override
-    public void preloadInterstitial(Activity activity) {
-        loadInterstitialAd2(activity, bannerWidth, bannerHeight);
+    public void loadAndShowInterstitial(Activity activity) {
+        loadInterstitialAd(activity, interstitialWidth, interstitialHeight);
     }
 
     /**
@@ -450,7 +449,7 @@ public class KuaishouAdManager implements AdNetworkAdapter {
      */
     @Override
     public void showRewardVideo(Activity activity, RewardCallback callback) {
-        if (adConfig == null) {
+        if (platformConfig == null) {
             if (null != callback)
                 callback.onFail();
 
@@ -467,8 +466,8 @@ public class KuaishouAdManager implements AdNetworkAdapter {
     public void requestRewardAd(final Activity activity, String extraData1, String extraData2, final String extraData3,
             final int reportType, final RewardCallback callback) {
 
-        // Requires adConfig to be non-null; showRewardVideo checks that before calling.
-        final String id = adConfig.getRewardId();
+        // Requires platformConfig to be non-null; showRewardVideo checks that before calling.
+        final String id = platformConfig.getRewardId();
         if (activity == null || !isAdEnabled() || TextUtils.isEmpty(id)) {
             Log.d(TAG, "loadRewardAd 未初始化或者广告id为空");
             if (callback != null) {
@@ -603,8 +602,8 @@ public class KuaishouAdManager implements AdNetworkAdapter {
             }
 
             @Override
-            public void onVideoPlayError(int code, int msg) {
-                Log.d(TAG, "loadFullScreeenAd 全屏视频广告播放出错 code：" + code + " msg：" + msg);
+            public void onVideoPlayError(int code, int extra) {
+                Log.d(TAG, "loadFullScreeenAd 全屏视频广告播放出错 code：" + code + " msg：" + extra);
                 callback.onFail();
             }
 
@@ -639,8 +638,8 @@ public class KuaishouAdManager implements AdNetworkAdapter {
             }
 
             @Override
-            public void onExtraRewardVerify(int i) {
-                Log.d(TAG, "loadRewardAd 激励视频广告获取额外奖励：" + i);
+            public void onExtraRewardVerify(int extraRewardType) {
+                Log.d(TAG, "loadRewardAd 激励视频广告获取额外奖励：" + extraRewardType);
             }
 
             @Override
@@ -650,9 +649,9 @@ public class KuaishouAdManager implements AdNetworkAdapter {
             }
 
             @Override
-            public void onRewardStepVerify(int step, int total) {
+            public void onRewardStepVerify(int taskType, int currentTaskStatus) {
                 Log.d(TAG, "loadRewardAd 激励视频广告分阶段获取激励，当前任务类型为："
-                        + getRewardTaskName(step) + "，当前完成任务类型为：" + getRewardTaskName(total));
+                        + getRewardTaskName(taskType) + "，当前完成任务类型为：" + getRewardTaskName(currentTaskStatus));
             }
 
             @Override
@@ -672,8 +671,8 @@ public class KuaishouAdManager implements AdNetworkAdapter {
             }
 
             @Override
-            public void onVideoPlayError(int i, int i1) {
-                Log.d(TAG, "loadRewardAd 激励视频广告播放出错 error：" + i + " msg：" + i1);
+            public void onVideoPlayError(int code, int extra) {
+                Log.d(TAG, "loadRewardAd 激励视频广告播放出错 error：" + code + " msg：" + extra);
                 callback.onFail();
             }
 
@@ -684,7 +683,7 @@ public class KuaishouAdManager implements AdNetworkAdapter {
 
             // Skipping to the end is reported as a skip, not as completion.
             @Override
-            public void onVideoSkipToEnd(long l) {
+            public void onVideoSkipToEnd(long playDurationMs) {
                 Log.d(TAG, "loadRewardAd 激励视频广告跳过播放完成");
                 callback.onSkippedVideo();
             }
@@ -695,21 +694,21 @@ public class KuaishouAdManager implements AdNetworkAdapter {
      * Types other than 0, 1 and 2 give an empty string, so the log shows a blank task name.
      */
     public final String getRewardTaskName(int type) {
-        String str = "";
+        String taskName = "";
         switch (type) {
         case 0:
-            str = "观看视频";
+            taskName = "观看视频";
             break;
         case 1:
-            str = "浏览落地页";
+            taskName = "浏览落地页";
             break;
         case 2:
-            str = "使用APP";
+            taskName = "使用APP";
             break;
         default:
             break;
         }
-        return str;
+        return taskName;
     }
 
     public final void showInterstitial(Activity activity, KsVideoPlayConfig playConfig, KsInterstitialAd ad) {
@@ -770,7 +769,7 @@ public class KuaishouAdManager implements AdNetworkAdapter {
 
     @Override
     public void showBanner(Activity activity, FrameLayout container) {
-        if (adConfig == null) {
+        if (platformConfig == null) {
             return;
         }
 
@@ -779,28 +778,28 @@ public class KuaishouAdManager implements AdNetworkAdapter {
         DisplayUtils.setupWindow(activity);
         DisplayUtils.applyWindowHeight(activity, DisplayUtils.getDisplayHeightPx(activity));
 
-        loadBannerAd2(activity, screenWidth, 0, container);
+        loadBannerAd(activity, screenWidth, 0, container);
     }
 
     /**
      * 加载横幅广告
      */
-    public void loadBannerAd2(Activity activity, float width, float height, final FrameLayout container) {
-        // adConfig must be non-null here; showBanner checks it, other callers must do the same.
-        if (adConfig.getBannerId() == null || adConfig.getBannerId().isEmpty()) return;
+    public void loadBannerAd(Activity activity, float width, float height, final FrameLayout container) {
+        // platformConfig must be non-null here; showBanner checks it, other callers must do the same.
+        if (platformConfig.getBannerId() == null || platformConfig.getBannerId().isEmpty()) return;
 
         if (null != switchConfig && switchConfig.getInterstitialSwitch() == 0
                 || ConfigManager.getInstance().isBlocked()) {
             return;
         }
 
-        Log.i(TAG, "loadBanner ID：" + adConfig.getBannerId());
-        long bannerId = Long.parseLong(adConfig.getBannerId());
-        KsScene kuaishou = new KsScene.Builder(bannerId).build();
+        Log.i(TAG, "loadBanner ID：" + platformConfig.getBannerId());
+        long bannerId = Long.parseLong(platformConfig.getBannerId());
+        KsScene scene = new KsScene.Builder(bannerId).build();
         final KsAdVideoPlayConfig playConfig = new KsAdVideoPlayConfig.Builder().build();
         // Sound is turned off on the built config before it is handed to getView.
         playConfig.setVideoSoundEnable(false);
-        KsAdSDK.getLoadManager().loadBannerAd(kuaishou, new KsLoadManager.BannerAdListener() {
+        KsAdSDK.getLoadManager().loadBannerAd(scene, new KsLoadManager.BannerAdListener() {
 
             @Override
             public void onBannerAdLoad(@Nullable KsBannerAd ksBannerAd) {
@@ -828,11 +827,11 @@ public class KuaishouAdManager implements AdNetworkAdapter {
      * 加载快手开屏广告
      *
      */
-    public final void requestSplashAd(final Activity activity, final FrameLayout container, String ksid,
+    public final void requestSplashAd(final Activity activity, final FrameLayout container, String splashId,
             final SplashCallback callback, SplashSkipButton skipBtn) {
-        KsScene ks = new KsScene.Builder(Long.parseLong(ksid)).build();
+        KsScene scene = new KsScene.Builder(Long.parseLong(splashId)).build();
         final KsSplashScreenAd.SplashScreenAdInteractionListener listener = new KsSplashListener(activity, callback);
-        KsAdSDK.getLoadManager().loadSplashScreenAd(ks, new KsLoadManager.SplashScreenAdListener() {
+        KsAdSDK.getLoadManager().loadSplashScreenAd(scene, new KsLoadManager.SplashScreenAdListener() {
             @Override
             public void onError(int code, String msg) {
                 Log.e(TAG, "loadSplashAd 加载开屏广告失败，error code：" + code + " msg：" + msg);
@@ -890,12 +889,12 @@ public class KuaishouAdManager implements AdNetworkAdapter {
         public void onAdClicked() {}
 
         @Override
-        public void onAdShowError(int i, String s) {
+        public void onAdShowError(int code, String msg) {
             if (null != callback) {
                 callback.onFail();
             }
 
-            Log.d(TAG, "开屏广告显示错误 code：" + i +" msg："+s);
+            Log.d(TAG, "开屏广告显示错误 code：" + code +" msg：" + msg);
         }
 
         /**

@@ -11,7 +11,7 @@ public class PersonalAdsConfig {
         return instance;
     }
 
-    public boolean getAdSwitch() {
+    public boolean isPersonalAdsAllowed() {
         return ConfigManager.getInstance().isPersonalAdsAllowed();
     }
 }

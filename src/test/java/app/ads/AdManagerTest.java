@@ -63,8 +63,8 @@ public class AdManagerTest {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        CsjAdManager.getInstance().adConfig = null;
-        KuaishouAdManager.getInstance().adConfig = null;
+        CsjAdManager.getInstance().platformConfig = null;
+        KuaishouAdManager.getInstance().platformConfig = null;
     }
 
     @After
@@ -138,14 +138,14 @@ public class AdManagerTest {
     @Test
     public void configTypeStartsItsAdapterAndEveryOutcomeCompletesInit() throws Exception {
         assertTrue(start(o -> { }));
-        assertNotNull(CsjAdManager.getInstance().adConfig);
-        assertNull(KuaishouAdManager.getInstance().adConfig);
+        assertNotNull(CsjAdManager.getInstance().platformConfig);
+        assertNull(KuaishouAdManager.getInstance().platformConfig);
         assertTrue(manager.isSdkReady(activity));
 
-        CsjAdManager.getInstance().adConfig = null;
+        CsjAdManager.getInstance().platformConfig = null;
         assertTrue(start(o -> o.addProperty("type", 3)));
-        assertNotNull(KuaishouAdManager.getInstance().adConfig);
-        assertNull(CsjAdManager.getInstance().adConfig);
+        assertNotNull(KuaishouAdManager.getInstance().platformConfig);
+        assertNull(CsjAdManager.getInstance().platformConfig);
 
         assertTrue(start(o -> part(o, "csjConfig").addProperty("appId", "")));
 
