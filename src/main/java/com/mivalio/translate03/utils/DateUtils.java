@@ -18,7 +18,7 @@ public class DateUtils {
      *         当返回-1时，日期是今天
      * @throws ParseException 如果日期格式不正确，则抛出此异常
      */
-    public static int WhichOne(String dateString) throws ParseException {
+    public static int compareWithToday(String dateString) throws ParseException {
         // 指定的日期格式
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
@@ -47,7 +47,7 @@ public class DateUtils {
      * 获取当前日期并计算本周周六的日期
      * @return 本周周六的日期字符串，格式为 "yyyy-MM-dd EEEE"
      */
-    public static String WhichSix() {
+    public static String thisSaturday() {
         // 获取当前日期
         Calendar cal = Calendar.getInstance();
         int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
@@ -88,7 +88,7 @@ public class DateUtils {
      * @return 距离今天的天数
      * @throws ParseException 如果日期格式不正确
      */
-    public static long whichDay(String dateString) throws ParseException {
+    public static long daysFromToday(String dateString) throws ParseException {
         // 指定的日期格式
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
@@ -127,7 +127,7 @@ public class DateUtils {
      * 获取明年1月1日的日期
      * @return 明年1月1日的日期字符串，格式为 "yyyy-MM-dd EEEE"
      */
-    public static String whichNewYear() {
+    public static String nextNewYearsDay() {
         // 获取当前日期
         Calendar cal = Calendar.getInstance();
 

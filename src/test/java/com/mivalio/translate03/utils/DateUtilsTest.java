@@ -17,33 +17,33 @@ public class DateUtilsTest {
     }
 
     @Test
-    public void whichDayCountsWholeDaysEitherWay() throws Exception {
-        assertEquals(3, DateUtils.whichDay(dayFromToday(3)));
-        assertEquals(3, DateUtils.whichDay(dayFromToday(-3)));
-        assertEquals(1, DateUtils.whichDay(dayFromToday(-1)));
-        assertEquals(0, DateUtils.whichDay(dayFromToday(0)));
+    public void daysFromTodayCountsWholeDaysEitherWay() throws Exception {
+        assertEquals(3, DateUtils.daysFromToday(dayFromToday(3)));
+        assertEquals(3, DateUtils.daysFromToday(dayFromToday(-3)));
+        assertEquals(1, DateUtils.daysFromToday(dayFromToday(-1)));
+        assertEquals(0, DateUtils.daysFromToday(dayFromToday(0)));
     }
 
     @Test
-    public void whichOneGivesLaterEarlierAndToday() throws Exception {
-        assertEquals(1, DateUtils.WhichOne(dayFromToday(1)));
-        assertEquals(0, DateUtils.WhichOne(dayFromToday(-1)));
-        assertEquals(-1, DateUtils.WhichOne(dayFromToday(0)));
+    public void compareWithTodayGivesLaterEarlierAndToday() throws Exception {
+        assertEquals(1, DateUtils.compareWithToday(dayFromToday(1)));
+        assertEquals(0, DateUtils.compareWithToday(dayFromToday(-1)));
+        assertEquals(-1, DateUtils.compareWithToday(dayFromToday(0)));
     }
 
     @Test
-    public void whichSixIsTheSaturdayOfThisWeek() throws Exception {
-        String saturday = DateUtils.WhichSix();
+    public void thisSaturdayIsTheSaturdayOfThisWeek() throws Exception {
+        String saturday = DateUtils.thisSaturday();
         Calendar cal = Calendar.getInstance();
         cal.setTime(new SimpleDateFormat("yyyy-MM-dd").parse(saturday.substring(0, 10)));
         assertEquals(Calendar.SATURDAY, cal.get(Calendar.DAY_OF_WEEK));
-        long days = DateUtils.whichDay(saturday.substring(0, 10));
+        long days = DateUtils.daysFromToday(saturday.substring(0, 10));
         assertTrue(days >= 0 && days <= 6);
     }
 
     @Test
-    public void whichNewYearIsJanuaryFirstOfNextYear() {
+    public void nextNewYearsDayIsJanuaryFirstOfNextYear() {
         int nextYear = Calendar.getInstance().get(Calendar.YEAR) + 1;
-        assertTrue(DateUtils.whichNewYear().startsWith(nextYear + "-01-01"));
+        assertTrue(DateUtils.nextNewYearsDay().startsWith(nextYear + "-01-01"));
     }
 }

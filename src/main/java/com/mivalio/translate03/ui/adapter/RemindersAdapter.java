@@ -47,7 +47,7 @@ public class RemindersAdapter extends BaseRecylerAdapter<RemindersEntity> {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Date beginTime = null;
         try {
-            long dayBetween = DateUtils.whichDay(createdAt);
+            long dayBetween = DateUtils.daysFromToday(createdAt);
             // 解析提醒的时间
             beginTime = sdf.parse(createdAt);
             Date nowTime = new Date();

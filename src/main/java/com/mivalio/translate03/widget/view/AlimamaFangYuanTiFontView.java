@@ -27,8 +27,7 @@ public class AlimamaFangYuanTiFontView extends AppCompatTextView {
 
     private void init(Context context) {
         setIncludeFontPadding(false);
-        Typeface tf =  FontCache.getTypeface("fonts/alimama_fan_yuantivf.ttf", context, Typeface.BOLD);
-        setTypeface(tf);
+        setTypeface(FontCache.getTypeface("fonts/alimama_fan_yuantivf.ttf", context, Typeface.BOLD));
     }
 
 }

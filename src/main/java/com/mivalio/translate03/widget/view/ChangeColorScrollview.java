@@ -23,7 +23,7 @@ public class ChangeColorScrollview extends ScrollView {
     public void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
         if (scrollViewListener != null) {
-            scrollViewListener.onScrollChanged2(this, l, t, oldl, oldt);
+            scrollViewListener.onScrollChanged(this, l, t, oldl, oldt);
         }
     }
 
@@ -32,7 +32,7 @@ public class ChangeColorScrollview extends ScrollView {
     }
 
     public interface OnScrollChangedListener {
-        void onScrollChanged2(ChangeColorScrollview changeColorListview, int x, int y, int oldx, int oldy);
+        void onScrollChanged(ChangeColorScrollview scrollView, int x, int y, int oldx, int oldy);
     }
 
 }

@@ -12,7 +12,7 @@ public class FullScreenImageView extends AppCompatImageView {
     public static final String TAG = FullScreenImageView.class.getSimpleName();
 
     private Bitmap mBitmap;
-    private boolean mLock;
+    private boolean mScalePending;
 
     public FullScreenImageView(Context context) {
         this(context, null);
@@ -30,8 +30,8 @@ public class FullScreenImageView extends AppCompatImageView {
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         // scale the pending bitmap once, after the view size is known
-        if (mBitmap != null && mLock) {
-            mLock = false;
+        if (mBitmap != null && mScalePending) {
+            mScalePending = false;
             float newWidth = getWidth();
             float newHeight = getHeight();
             float width = mBitmap.getWidth();
@@ -48,7 +48,7 @@ public class FullScreenImageView extends AppCompatImageView {
     @Override
     public void setImageBitmap(Bitmap bitmap) {
         mBitmap = bitmap;
-        mLock = true;
+        mScalePending = true;
         // A view that is already laid out is laid out again, so the bitmap is scaled and shown.
         requestLayout();
     }
