@@ -57,8 +57,8 @@ public class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             ArticleItem articleItem = (ArticleItem) item;
             return articleItem.getType() == 0 ? TYPE_TEXT : TYPE_IMAGE;
         }
-        // -1 reaches the default branch of onCreateViewHolder, which throws.
-        return -1;
+        // INVALID_TYPE reaches the default branch of onCreateViewHolder, which throws.
+        return RecyclerView.INVALID_TYPE;
     }
 
     @Override

@@ -41,15 +41,15 @@ public class RemindersAdapter extends BaseRecylerAdapter<RemindersEntity> {
         }
 
 
-        String createdAt = VTBTimeUtils.formatDateTime(mDatas.get(position).getTime());
-        // This parses only the leading yyyy-MM-dd of createdAt; SimpleDateFormat.parse ignores any
+        String reminderTime = VTBTimeUtils.formatDateTime(mDatas.get(position).getTime());
+        // This parses only the leading yyyy-MM-dd of reminderTime; SimpleDateFormat.parse ignores any
         // trailing time text.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Date beginTime = null;
         try {
-            long dayBetween = DateUtils.daysFromToday(createdAt);
+            long dayBetween = DateUtils.daysFromToday(reminderTime);
             // 解析提醒的时间
-            beginTime = sdf.parse(createdAt);
+            beginTime = sdf.parse(reminderTime);
             Date nowTime = new Date();
             if (beginTime != null) {
                 // The reminder's own time is compared, so a reminder later today has no "已经".

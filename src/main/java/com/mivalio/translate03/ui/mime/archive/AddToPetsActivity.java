@@ -59,9 +59,7 @@ public class AddToPetsActivity extends WrapperBaseActivity<ActivityPetsAddBindin
         // no case.
         VTBStringUtils.closeSoftKeyboard(mContext);
         List<SingleSelectedEntity> list;
-        SelectPopup pop;
         BaseAdapterOnClick onClick;
-        String title;
         switch (v.getId()){
             case R.id.save_button:
                 // save() runs only from the ad's completion callback. Validation and the insert
@@ -77,9 +75,7 @@ public class AddToPetsActivity extends WrapperBaseActivity<ActivityPetsAddBindin
                 list = new ArrayList<>();
                 list.add(new SingleSelectedEntity("公","公"));
                 list.add(new SingleSelectedEntity("母","母"));
-                // The popup built in initView is reused for every choice. This local only shadows
-                // the field.
-                pop = this.pop;
+                // The popup built in initView is reused for every choice.
                 onClick = new BaseAdapterOnClick() {
                     @Override
                     public void baseOnClick(View v, int position, Object object) {
@@ -89,8 +85,7 @@ public class AddToPetsActivity extends WrapperBaseActivity<ActivityPetsAddBindin
                         binding.tvGender.setText(entity.getName());
                     }
                 };
-                title = "选择性别";
-                pop.show(v,title,list,onClick);
+                pop.show(v,"选择性别",list,onClick);
                 break;
             case R.id.ll_birth_time:
                 showDatePickerPopup();
@@ -99,7 +94,6 @@ public class AddToPetsActivity extends WrapperBaseActivity<ActivityPetsAddBindin
                 list = new ArrayList<>();
                 list.add(new SingleSelectedEntity("是","是"));
                 list.add(new SingleSelectedEntity("否","否"));
-                pop = this.pop;
                 onClick = new BaseAdapterOnClick() {
                     @Override
                     public void baseOnClick(View v, int position, Object object) {
@@ -107,8 +101,7 @@ public class AddToPetsActivity extends WrapperBaseActivity<ActivityPetsAddBindin
                         binding.tvNogg.setText(entity.getName());
                     }
                 };
-                title = "是否绝育";
-                pop.show(v,title,list,onClick);
+                pop.show(v,"是否绝育",list,onClick);
                 break;
             // The two icons, the two markers and isCat must change together. save() reads only
             // isCat.

@@ -63,11 +63,10 @@ public class PetsActivity extends WrapperBaseActivity<ActivityPetsBinding, BaseP
 
         // onResume clears and refills this list, so it must exist before the first resume.
         list = new ArrayList<>();
-        GridLayoutManager staggeredGridLayoutManager = new GridLayoutManager(mContext, 2, GridLayoutManager.VERTICAL, false);
-        binding.recycler.setLayoutManager(staggeredGridLayoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2, GridLayoutManager.VERTICAL, false);
+        binding.recycler.setLayoutManager(layoutManager);
         binding.recycler.setHasFixedSize(true);
-        int pading = 8;
-        binding.recycler.addItemDecoration(new ItemDecorationPading(pading));
+        binding.recycler.addItemDecoration(new ItemDecorationPading(8));
         adapter = new PetsAdapter(mContext, list, R.layout.item_pets);
         binding.recycler.setAdapter(adapter);
 

@@ -89,22 +89,21 @@ public class AddRemindersActivity extends WrapperBaseActivity<ActivityRemindersA
         // Any text other than exactly "不重复" is stored as repeat "Y". That includes the layout's
         // initial text if nothing was picked.
         String repeat = binding.tvRepeat.getText().toString();
-        RemindersEntity en = new RemindersEntity();
-        en.setTitle(title);
+        RemindersEntity reminder = new RemindersEntity();
+        reminder.setTitle(title);
         try {
             // The picker text ends the day with 日 and has no seconds. Dropping 日 and appending
             // ":00" makes it fit "yyyy年MM月dd HH:mm:ss". Every 日 in the string is removed, not just
             // the last one.
-            long time_long = VTBTimeUtils.stringParserLong(time.replace("日", "") + ":00", "yyyy年MM月dd HH:mm:ss");
-            en.setTime(time_long);
+            reminder.setTime(VTBTimeUtils.stringParserLong(time.replace("日", "") + ":00", "yyyy年MM月dd HH:mm:ss"));
         } catch (ParseException e) {
             e.printStackTrace();
         }
         // Stored as a one-letter flag, "N" or "Y", rather than the displayed label.
-        en.setRepeat("不重复".equals(repeat) ? "N" : "Y");
-        en.setCreateTime(VTBTimeUtils.currentDateParserLong());
-        en.setRemark(binding.etText.getText().toString());
-        DatabaseManager.getInstance(mContext).getRemindersDao().insert(en);
+        reminder.setRepeat("不重复".equals(repeat) ? "N" : "Y");
+        reminder.setCreateTime(VTBTimeUtils.currentDateParserLong());
+        reminder.setRemark(binding.etText.getText().toString());
+        DatabaseManager.getInstance(mContext).getRemindersDao().insert(reminder);
         finish();
     }
 

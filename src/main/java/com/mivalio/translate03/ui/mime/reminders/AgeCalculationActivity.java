@@ -27,7 +27,7 @@ public class AgeCalculationActivity extends WrapperBaseActivity<ActivityAgeCalcu
 
     private List<SingleSelectedEntity> listAge;
     /**
-     * ageEn and kgEn stay null until picked, and cale() checks both before computing.
+     * ageEn and kgEn stay null until picked, and calculate() checks both before computing.
      */
     private SingleSelectedEntity ageEn;
     private SingleSelectedEntity kgEn;
@@ -46,7 +46,7 @@ public class AgeCalculationActivity extends WrapperBaseActivity<ActivityAgeCalcu
     @Override
     public void initView() {
         listAge = new ArrayList<>();
-        // cale() parses keys "1" to "20" with Integer.valueOf, so each key must stay a plain
+        // calculate() parses keys "1" to "20" with Integer.valueOf, so each key must stay a plain
         // integer string.
         listAge.add(new SingleSelectedEntity("1", "1岁"));
         listAge.add(new SingleSelectedEntity("2", "2岁"));
@@ -120,13 +120,13 @@ public class AgeCalculationActivity extends WrapperBaseActivity<ActivityAgeCalcu
             AdManager.getInstance().showCompleteAd(this, new AdManager.AdCloseCallback() {
                 @Override
                 public void onComplete() {
-                    cale();
+                    calculate();
                 }
             });
         }
     }
 
-    private void cale() {
+    private void calculate() {
         if (ageEn == null) {
             ToastUtils.showShort("请选择年龄");
             return;

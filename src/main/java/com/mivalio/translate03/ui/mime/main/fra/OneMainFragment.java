@@ -219,11 +219,11 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, PresenterBas
         // database.
         if (DatabaseManager.getInstance(mContext).getAnimalDao().count() == 0) {
             // 本地无数据, 请求数据
-            String url1 = "http://resource.pets.example/data/getOssUrlByDataId?dataId=" + "PFCSRCFR1067071238951940096"; // 猫叫数据
-            presenter.queryJson(url1);
+            String catSoundsUrl = "http://resource.pets.example/data/getOssUrlByDataId?dataId=" + "PFCSRCFR1067071238951940096"; // 猫叫数据
+            presenter.queryJson(catSoundsUrl);
             // 请求狗叫数据
-            String url2 = "http://resource.pets.example/data/getOssUrlByDataId?dataId=" + "RYDUKMQK1067071285886201856";
-            presenter.queryJson(url2);
+            String dogSoundsUrl = "http://resource.pets.example/data/getOssUrlByDataId?dataId=" + "RYDUKMQK1067071285886201856";
+            presenter.queryJson(dogSoundsUrl);
         } else {
             // 本地已有数据, 直接加载缓存
             loadCachedAnimalDataOnCat();
@@ -502,10 +502,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, PresenterBas
         //加载缓存数据
         List<AnimalEntity> animalDataEntityList = DatabaseManager.getInstance(mContext).getAnimalDao().findByType("cat");
         if (null != animalDataEntityList) {
-            for (AnimalEntity aLong : animalDataEntityList) {
+            for (AnimalEntity animal : animalDataEntityList) {
                 // Entries are appended without clearing, so each load adds to whatever the list
                 // already holds.
-                catSoundUrls.add(aLong.getUrl());
+                catSoundUrls.add(animal.getUrl());
             }
         }
     }
@@ -514,8 +514,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, PresenterBas
         //加载缓存数据
         List<AnimalEntity> animalDataEntityList = DatabaseManager.getInstance(mContext).getAnimalDao().findByType("dog");
         if (null != animalDataEntityList) {
-            for (AnimalEntity aLong : animalDataEntityList) {
-                dogSoundUrls.add(aLong.getUrl());
+            for (AnimalEntity animal : animalDataEntityList) {
+                dogSoundUrls.add(animal.getUrl());
             }
         }
     }

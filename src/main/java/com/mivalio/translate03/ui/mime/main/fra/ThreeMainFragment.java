@@ -35,8 +35,7 @@ import java.util.List;
 public class ThreeMainFragment extends BaseFragment<FraMain03Binding,PresenterBase>implements AnimalDataView{
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment=new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     @Override

@@ -28,8 +28,7 @@ import java.util.List;
 public class TwoMainFragment extends BaseFragment<FraMain02Binding, PresenterBase>implements AnimalDataView {
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment=new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override

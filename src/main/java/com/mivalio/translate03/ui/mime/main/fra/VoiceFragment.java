@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.axyc.cwdq.R;
 import com.mivalio.translate03.dao.DatabaseManager;
@@ -31,7 +32,7 @@ public class VoiceFragment extends BaseFragment<FraVoiceBinding, BasePresenter> 
     private List<VoiceEntity> voiceEntityList;
     private MediaPlayer mediaPlayer;
     private AnimationDrawable waveAnimation;
-    private int playingPosition = -1; // 当前正在播放的位置
+    private int playingPosition = RecyclerView.NO_POSITION; // 当前正在播放的位置
 
     public static VoiceFragment newInstance(String type) {
         VoiceFragment fragment = new VoiceFragment();
@@ -155,9 +156,9 @@ public class VoiceFragment extends BaseFragment<FraVoiceBinding, BasePresenter> 
     }
 
     private void resetPlayingItem() {
-        // A value of -1 means nothing is playing. The size check covers a list that shrank after a
+        // NO_POSITION means nothing is playing. The size check covers a list that shrank after a
         // database update.
-        if (playingPosition != -1 && playingPosition < voiceEntityList.size()) {
+        if (playingPosition != RecyclerView.NO_POSITION && playingPosition < voiceEntityList.size()) {
             // 获取对应位置的ViewHolder
             MyRecylerViewHolder holder = (MyRecylerViewHolder) binding.recyclerList.findViewHolderForAdapterPosition(playingPosition);
             // If the item is off-screen its icon is left alone, but the playing position is still
@@ -170,7 +171,7 @@ public class VoiceFragment extends BaseFragment<FraVoiceBinding, BasePresenter> 
                 }
                 ivPlayer.setImageResource(R.mipmap.ic_10); // 恢复播放图标
             }
-            playingPosition = -1;
+            playingPosition = RecyclerView.NO_POSITION;
         }
     }
 

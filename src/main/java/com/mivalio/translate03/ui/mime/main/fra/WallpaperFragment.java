@@ -93,7 +93,7 @@ public class WallpaperFragment extends BaseFragment<FraWallpaperBinding, BasePre
                     @Override
                     public void subscribe(ObservableEmitter<List<WallpaperEntity>> emitter) throws Exception {
                         String json = VTBStringUtils.getJson("catdog_wallpaper_data.json", mContext);
-                        List<WallpaperEntity> list0 = new ArrayList<>();
+                        List<WallpaperEntity> matching = new ArrayList<>();
                         Gson gson = new Gson();
                         List<WallpaperEntity> resData = gson.fromJson(json, new TypeToken<List<WallpaperEntity>>() {
                         }.getType());
@@ -104,12 +104,12 @@ public class WallpaperFragment extends BaseFragment<FraWallpaperBinding, BasePre
                         } else {
                             for (int i = 0; i < resData.size(); i++) {
                                 if (resData.get(i).getClasses().contains(mKey)) {
-                                    list0.add(resData.get(i));
+                                    matching.add(resData.get(i));
                                 }
                             }
                             // If nothing matches, an empty list is emitted and the grid is
                             // cleared.
-                            emitter.onNext(list0);
+                            emitter.onNext(matching);
                         }
 
                     }
