@@ -13,6 +13,7 @@ import androidx.annotation.VisibleForTesting;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.ExifOrientationStream;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
@@ -58,10 +59,10 @@ public class MediaStoreThumbFetcher implements DataFetcher<InputStream> {
 
     private InputStream loadStream() throws FileNotFoundException {
         InputStream inputStream = this.fetcher.openStream(this.uri);
-        // The orientation is queried only when a stream opened. -1 means unknown, and then the raw
+        // The orientation is queried only when a stream opened. When it is unknown, the raw
         // stream, possibly null, is returned unwrapped.
-        int orientation = (inputStream != null) ? this.fetcher.getOrientation(this.uri) : -1;
-        if (orientation != -1)
+        int orientation = (inputStream != null) ? this.fetcher.getOrientation(this.uri) : ImageHeaderParser.UNKNOWN_ORIENTATION;
+        if (orientation != ImageHeaderParser.UNKNOWN_ORIENTATION)
             return new ExifOrientationStream(inputStream, orientation);
         return inputStream;
     }
@@ -78,7 +79,7 @@ public class MediaStoreThumbFetcher implements DataFetcher<InputStream> {
         if (this.stream != null)
             try {
                 this.stream.close();
-            } catch (IOException iOException) {}
+            } catch (IOException ignored) {}
     }
 
     /**
@@ -99,11 +100,11 @@ public class MediaStoreThumbFetcher implements DataFetcher<InputStream> {
             // The stream is stored before delivery so cleanup can close it afterwards.
             this.stream = loadStream();
             callback.onDataReady(this.stream);
-        } catch (FileNotFoundException fileNotFoundException) {
-            // 3 is Log.DEBUG, so this logs only when debug logging is enabled for the tag.
-            if (Log.isLoggable("MediaStoreThumbFetcher", 3))
-                Log.d("MediaStoreThumbFetcher", "Failed to find thumbnail file", fileNotFoundException);
-            callback.onLoadFailed(fileNotFoundException);
+        } catch (FileNotFoundException e) {
+            // This logs only when debug logging is enabled for the tag.
+            if (Log.isLoggable("MediaStoreThumbFetcher", Log.DEBUG))
+                Log.d("MediaStoreThumbFetcher", "Failed to find thumbnail file", e);
+            callback.onLoadFailed(e);
         }
     }
 
@@ -120,8 +121,8 @@ public class MediaStoreThumbFetcher implements DataFetcher<InputStream> {
         public Cursor query(Uri uri) {
             // The URI's last path segment is used as the image id. kind = 1 is MediaStore's
             // MINI_KIND thumbnail.
-            String str = uri.getLastPathSegment();
-            return this.resolver.query(MediaStore.Images.Thumbnails.EXTERNAL_CONTENT_URI, PROJECTION, "kind = 1 AND image_id = ?", new String[] { str }, null);
+            String imageId = uri.getLastPathSegment();
+            return this.resolver.query(MediaStore.Images.Thumbnails.EXTERNAL_CONTENT_URI, PROJECTION, "kind = 1 AND image_id = ?", new String[] { imageId }, null);
         }
     }
 
@@ -136,9 +137,9 @@ public class MediaStoreThumbFetcher implements DataFetcher<InputStream> {
 
         @Override
         public Cursor query(Uri uri) {
-            String str = uri.getLastPathSegment();
+            String videoId = uri.getLastPathSegment();
             // Same lookup as ImageThumbQuery, keyed by video_id in the video thumbnail table.
-            return this.resolver.query(MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI, PROJECTION, "kind = 1 AND video_id = ?", new String[] { str }, null);
+            return this.resolver.query(MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI, PROJECTION, "kind = 1 AND video_id = ?", new String[] { videoId }, null);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParserUtils;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
@@ -50,16 +51,16 @@ public class ThumbnailFetcher {
     }
 
     /**
-     * The thumbnail's EXIF orientation, -1 when it is unknown or the thumbnail cannot be read.
+     * The thumbnail's EXIF orientation, UNKNOWN_ORIENTATION when it is unknown or the thumbnail cannot be read.
      */
     public int getOrientation(Uri uri) {
         InputStream stream = null;
         try {
             stream = openStream(uri);
-            if (stream == null) return -1;
+            if (stream == null) return ImageHeaderParser.UNKNOWN_ORIENTATION;
             return ImageHeaderParserUtils.getOrientation(registry.getImageHeaderParsers(), stream, arrayPool);
         } catch (IOException e) {
-            return -1;
+            return ImageHeaderParser.UNKNOWN_ORIENTATION;
         } finally {
             if (stream != null)
                 try {

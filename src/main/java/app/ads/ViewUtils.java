@@ -11,7 +11,7 @@ public class ViewUtils {
      * 16 ms delay.
      */
     public static void postCompat(View view, Runnable runnable) {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             postOnAnimation(view, runnable);
         } else {
             view.postDelayed(runnable, 16L);
@@ -20,7 +20,7 @@ public class ViewUtils {
 
 
 
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public static void postOnAnimation(View view, Runnable runnable) {
 
         view.postOnAnimation(runnable);

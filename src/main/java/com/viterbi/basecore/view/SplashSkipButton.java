@@ -21,16 +21,16 @@ public class SplashSkipButton extends TextView {
     }
 
     private CountdownListener countdownListener;
-    private int left;
+    private int secondsLeft;
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
-            left--;
-            if (left > 0) {
+            secondsLeft--;
+            if (secondsLeft > 0) {
                 showLeft();
                 postDelayed(this, 1000);
             } else {
-                left = 0;
+                secondsLeft = 0;
                 if (countdownListener != null) {
                     countdownListener.onFinish();
                 }
@@ -53,7 +53,7 @@ public class SplashSkipButton extends TextView {
 
     public void startCountdown() {
         removeCallbacks(tick);
-        left = SECONDS;
+        secondsLeft = SECONDS;
         showLeft();
         if (countdownListener != null) {
             countdownListener.onStart();
@@ -62,13 +62,13 @@ public class SplashSkipButton extends TextView {
     }
 
     private void showLeft() {
-        setText("跳过 " + left);
+        setText("跳过 " + secondsLeft);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (left > 0) {
+        if (secondsLeft > 0) {
             removeCallbacks(tick);
             if (countdownListener != null) {
                 countdownListener.onPause();
