@@ -3,12 +3,6 @@ package com.mivalio.translate03.dao;
 import androidx.room.Database;
 import androidx.room.RoomDatabase;
 
-import app.ads.AnimalDao;
-import app.ads.PetsDao;
-import app.ads.RemindersDao;
-import app.ads.VoiceDao;
-import app.ads.WallpaperDao;
-
 import com.mivalio.translate03.entitys.AnimalEntity;
 import com.mivalio.translate03.entitys.PetsEntity;
 import com.mivalio.translate03.entitys.RemindersEntity;

@@ -1,11 +1,5 @@
 package com.mivalio.translate03.dao;
 
-import app.ads.AnimalDao;
-import app.ads.PetsDao;
-import app.ads.RemindersDao;
-import app.ads.VoiceDao;
-import app.ads.WallpaperDao;
-
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;

@@ -4,12 +4,6 @@ import android.content.Context;
 
 import androidx.room.Room;
 
-import app.ads.AnimalDao;
-import app.ads.PetsDao;
-import app.ads.RemindersDao;
-import app.ads.VoiceDao;
-import app.ads.WallpaperDao;
-
 /**
  * Hands out the DAOs of the app's database. There is one instance per application; the screens
  * query on the main thread, so the database allows that.

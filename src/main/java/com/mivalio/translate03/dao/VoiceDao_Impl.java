@@ -1,7 +1,5 @@
 package com.mivalio.translate03.dao;
 
-import app.ads.VoiceDao;
-
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;

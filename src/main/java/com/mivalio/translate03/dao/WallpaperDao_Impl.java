@@ -1,7 +1,5 @@
 package com.mivalio.translate03.dao;
 
-import app.ads.WallpaperDao;
-
 import androidx.annotation.NonNull;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;

@@ -14,11 +14,6 @@ import android.os.Looper;
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
 
-import app.ads.AnimalDao;
-import app.ads.PetsDao;
-import app.ads.RemindersDao;
-import app.ads.VoiceDao;
-import app.ads.WallpaperDao;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;

@@ -21,6 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.axyc.cwdq.R;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.mivalio.translate03.dao.AnimalDao;
 import com.mivalio.translate03.dao.DatabaseManager;
 import com.mivalio.translate03.entitys.AnimalEntity;
 import com.mivalio.translate03.ui.mime.main.MainActivity;
@@ -54,7 +55,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.ads.AdManager;
-import app.ads.AnimalDao;
 import server.ResourceServerRule;
 
 @RunWith(RobolectricTestRunner.class)

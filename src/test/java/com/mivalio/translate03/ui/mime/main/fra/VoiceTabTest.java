@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.axyc.cwdq.R;
 import com.mivalio.translate03.dao.DatabaseManager;
+import com.mivalio.translate03.dao.VoiceDao;
 import com.mivalio.translate03.entitys.VoiceEntity;
 
 import org.junit.Rule;
@@ -32,7 +33,6 @@ import java.util.Collection;
 import java.util.List;
 
 import app.VoiceNameMap;
-import app.ads.VoiceDao;
 import server.ResourceServerRule;
 
 @RunWith(RobolectricTestRunner.class)

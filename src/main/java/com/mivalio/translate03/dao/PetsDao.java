@@ -1,4 +1,4 @@
-package app.ads;
+package com.mivalio.translate03.dao;
 
 import androidx.room.Dao;
 import androidx.room.Insert;
