@@ -19,6 +19,6 @@ public final class p1 {
     }
 
     public void I1I() {
-        d1.ILil(context).IL1Iii_5.l丨Li1LL(context);
+        d1.ILil(context).reader.l丨Li1LL(context);
     }
 }

@@ -25,25 +25,25 @@ public final class a1 {
         long time = 0L;
         cursor.moveToFirst();
 
-        String k0 = (String) com.volcengine.mobsecBiz.matrix.pgla.a(16777217, 0, 0L, "", new byte[]{});
-        int columnIndex = cursor.getColumnIndex(k0);
+        String packageColumn = (String) com.volcengine.mobsecBiz.matrix.pgla.a(16777217, 0, 0L, "", new byte[]{});
+        int columnIndex = cursor.getColumnIndex(packageColumn);
         if (columnIndex >= 0) {
             pkg = cursor.getString(columnIndex);
         }
-        String k1 = (String) com.volcengine.mobsecBiz.matrix.pgla.a(16777217, 0, 0L, "", new byte[]{});
-        columnIndex = cursor.getColumnIndex(k1);
+        String statusColumn = (String) com.volcengine.mobsecBiz.matrix.pgla.a(16777217, 0, 0L, "", new byte[]{});
+        columnIndex = cursor.getColumnIndex(statusColumn);
         if (columnIndex >= 0) {
             status = cursor.getInt(columnIndex);
         }
-        String k2 = (String) com.volcengine.mobsecBiz.matrix.pgla.a(16777217, 0, 0L, "", new byte[]{});
-        columnIndex = cursor.getColumnIndex(k2);
+        String timeColumn = (String) com.volcengine.mobsecBiz.matrix.pgla.a(16777217, 0, 0L, "", new byte[]{});
+        columnIndex = cursor.getColumnIndex(timeColumn);
         if (columnIndex >= 0) {
             time = cursor.getLong(columnIndex);
         }
         return pkg;
     }
 
-    public final void ILil(pblk.pblb obj) {
+    public final void ILil(pblk.pblb callback) {
         try {
             IL1Iii.getPackageManager().getPackageInfo((String) com.volcengine.mobsecBiz.matrix.pgla.a(16777217, 0, 0L, "", new byte[]{}), 0);
         } catch (Exception e) {
@@ -56,8 +56,8 @@ public final class a1 {
             String name = (String) com.volcengine.mobsecBiz.matrix.pgla.a(16777217, 0, 0L, "", new byte[]{});
             cursor = resolver.query(uri, null, null, new String[]{name}, null);
             String info = IL1Iii(cursor);
-            if (obj != null) {
-                obj.ta(info);
+            if (callback != null) {
+                callback.ta(info);
             }
         } catch (Throwable ignored) {
         } finally {

@@ -6,23 +6,23 @@ import java.lang.reflect.Method;
 
 public final class a2 {
     public final Context IL1Iii;
-    public Class IL1Iii_3;
-    public Object IL1Iii_4;
-    public Method IL1Iii_5;
+    public Class targetClass;
+    public Object target;
+    public Method targetMethod;
 
     public a2(Context context) {
         this.IL1Iii = context;
         try {
             String cls = (String) com.volcengine.mobsecBiz.matrix.pgla.a(16777217, 0, 0L, "", new byte[]{});
             Class clazz = Class.forName(cls);
-            this.IL1Iii_3 = clazz;
-            this.IL1Iii_4 = clazz.newInstance();
+            this.targetClass = clazz;
+            this.target = clazz.newInstance();
         } catch (Exception e) {
             // ignore
         }
         try {
             String methodName = (String) com.volcengine.mobsecBiz.matrix.pgla.a(16777217, 0, 0L, "", new byte[]{});
-            this.IL1Iii_5 = IL1Iii_3.getMethod(methodName, Context.class);
+            this.targetMethod = targetClass.getMethod(methodName, Context.class);
         } catch (Exception e) {
             // ignore
         }
@@ -30,8 +30,8 @@ public final class a2 {
 
     public final String IL1Iii() {
         Context ctx = this.IL1Iii;
-        Method method = this.IL1Iii_5;
-        Object target = this.IL1Iii_4;
+        Method method = this.targetMethod;
+        Object target = this.target;
         if (target != null && method != null) {
             try {
                 return (String) method.invoke(target, ctx);

@@ -15,7 +15,6 @@ public final class a_2 extends pblz.pgla {
         if (!file.exists()) {
             file.mkdirs();
         }
-        String absolutePath = file.getAbsolutePath();
-        return absolutePath;
+        return file.getAbsolutePath();
     }
 }

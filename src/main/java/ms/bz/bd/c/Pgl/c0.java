@@ -9,7 +9,7 @@ import android.os.Build;
 public final class c0 extends pblz.pgla {
     @Override
     public final Object ILil(long sid, String methodName, Object args) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 Context context = pblw.ILil().IL1Iii();
                 String connectivityService = (String) com.volcengine.mobsecBiz.matrix.pgla.a(16777217, 0, 0L, "", new byte[]{});

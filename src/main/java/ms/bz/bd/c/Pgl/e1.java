@@ -15,14 +15,14 @@ import android.os.SystemClock;
 import java.security.MessageDigest;
 
 public final class e1 {
-    public final Context IL1Iii_5;
-    public f1 IL1Iii_3;
+    public final Context context;
+    public f1 boundService;
     public String IL1Iii;
-    public ServiceConnection IL1Iii_4;
+    public ServiceConnection connection;
 
     public e1(Context context) {
         com.volcengine.mobsecBiz.matrix.pgla.a(16777217, 0, 0L, "", new byte[]{});
-        this.IL1Iii_4 = new ServiceConnection() {
+        this.connection = new ServiceConnection() {
             @Override
             public final void onServiceConnected(ComponentName componentName, IBinder binder) {
                 e1.ILil(e1.this, new f1(binder));
@@ -33,11 +33,11 @@ public final class e1 {
                 e1.ILil(e1.this, null);
             }
         };
-        this.IL1Iii_5 = context;
+        this.context = context;
     }
 
     public static void ILil(e1 client, f1 service) {
-        client.IL1Iii_3 = service;
+        client.boundService = service;
     }
 
     public final void I1I(pblk.pblb callback) {
@@ -50,17 +50,17 @@ public final class e1 {
         intent.setComponent(new ComponentName(servicePkg, serviceName));
         String action = (String) com.volcengine.mobsecBiz.matrix.pgla.a(16777217, 0, 0L, "", new byte[]{});
         intent.setAction(action);
-        ServiceConnection connection = this.IL1Iii_4;
+        ServiceConnection connection = this.connection;
         boolean bound = false;
         try {
-            bound = IL1Iii_5.bindService(intent, connection, Context.BIND_AUTO_CREATE);
+            bound = context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
             if (bound) {
                 // give the service time to connect before querying it
                 try {
                     SystemClock.sleep(3000L);
                 } catch (Exception ignored) {
                 }
-                f1 service = this.IL1Iii_3;
+                f1 service = this.boundService;
                 if (service != null) {
                     String token = (String) com.volcengine.mobsecBiz.matrix.pgla.a(16777217, 0, 0L, "", new byte[]{});
                     String res = IL1Iii(service, token);
@@ -69,11 +69,11 @@ public final class e1 {
                     }
                 }
             }
-        } catch (Throwable e0) {
+        } catch (Throwable e) {
             com.volcengine.mobsecBiz.matrix.pgla.a(16777217, 0, 0L, "", new byte[]{});
         } finally {
             if (bound) {
-                IL1Iii_5.unbindService(connection);
+                context.unbindService(connection);
             }
         }
     }
@@ -82,10 +82,10 @@ public final class e1 {
         PackageManager pm;
         PackageInfo info;
         String digestText;
-        String pkgName = IL1Iii_5.getPackageName();
+        String pkgName = context.getPackageName();
         String signature = this.IL1Iii;
         if (signature == null) {
-            pm = IL1Iii_5.getPackageManager();
+            pm = context.getPackageManager();
             info = null;
             try {
                 info = pm.getPackageInfo(pkgName, PackageManager.GET_SIGNATURES);
@@ -110,12 +110,11 @@ public final class e1 {
                         byte[] hash = digest.digest(signBytes);
                         StringBuilder hex = new StringBuilder();
                         for (byte b : hash) {
-                            String h = Integer.toHexString(b & 0xFF | 0x100).substring(1, 3);
-                            hex.append(h);
+                            hex.append(Integer.toHexString(b & 0xFF | 0x100).substring(1, 3));
                         }
                         digestText = hex.toString();
                     }
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     digestText = null;
                 }
             }
@@ -132,7 +131,7 @@ public final class e1 {
             data.writeString(pkgName);
             data.writeString(signature);
             data.writeString(arg);
-            service.IL1Iii.transact(1, data, reply, 0);
+            service.IL1Iii.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
             reply.readException();
             resultStr = reply.readString();
             return resultStr;

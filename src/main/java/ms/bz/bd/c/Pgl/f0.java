@@ -10,8 +10,7 @@ public final class f0 extends pblz.pgla {
             if (inst.l丨Li1LL()) {
                 JSONObject json = inst.IL1Iii();
                 if (json != null) {
-                    String jsonStr = json.toString();
-                    return jsonStr;
+                    return json.toString();
                 }
             }
         } catch (Exception e) {

@@ -40,7 +40,7 @@ public class PglHandlersTest {
 
     @After
     public void forgetCache() {
-        d1.IL1Iii_3 = null;
+        d1.instance = null;
         d1.IL1Iii = null;
     }
 
