@@ -576,8 +576,8 @@ public class CsjAdManager implements AdNetworkAdapter {
      * 加载插屏广告，缓存完成后展示
      */
     public void loadInterstitial(Activity activity, float width, float height) {
-        // platformConfig must be non-null. Every early return in this method is silent, because there is
-        // no callback.
+        // platformConfig must be non-null. Every early return in this method is silent, because
+        // there is no callback.
         String codeId = platformConfig.getInterstitialId();
         if (activity == null
                 || !isSdkReady()

@@ -112,8 +112,8 @@ public class KuaishouAdManager implements AdNetworkAdapter {
 
     @Override
     public void init(Context context, Boolean debug, PlatformConfig platformConfig, InitCallback initCallback) {
-        // The context is kept even when the config is rejected; platformConfig then keeps its earlier
-        // value (null on first call), so every load method returns early.
+        // The context is kept even when the config is rejected; platformConfig then keeps its
+        // earlier value (null on first call), so every load method returns early.
         this.context = context;
         if (null == platformConfig || platformConfig.getAppId() == null || platformConfig.getAppId().isEmpty()) {
             initCallback.onFail("广告配置为空");
@@ -785,7 +785,8 @@ public class KuaishouAdManager implements AdNetworkAdapter {
      * 加载横幅广告
      */
     public void loadBannerAd(Activity activity, float width, float height, final FrameLayout container) {
-        // platformConfig must be non-null here; showBanner checks it, other callers must do the same.
+        // platformConfig must be non-null here; showBanner checks it, other callers must do the
+        // same.
         if (platformConfig.getBannerId() == null || platformConfig.getBannerId().isEmpty()) return;
 
         if (null != switchConfig && switchConfig.getInterstitialSwitch() == 0

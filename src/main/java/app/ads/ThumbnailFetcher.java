@@ -51,7 +51,8 @@ public class ThumbnailFetcher {
     }
 
     /**
-     * The thumbnail's EXIF orientation, UNKNOWN_ORIENTATION when it is unknown or the thumbnail cannot be read.
+     * The thumbnail's EXIF orientation, UNKNOWN_ORIENTATION when it is unknown or the thumbnail
+     * cannot be read.
      */
     public int getOrientation(Uri uri) {
         InputStream stream = null;

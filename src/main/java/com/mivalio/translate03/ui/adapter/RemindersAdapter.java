@@ -42,8 +42,8 @@ public class RemindersAdapter extends BaseRecylerAdapter<RemindersEntity> {
 
 
         String reminderTime = VTBTimeUtils.formatDateTime(mDatas.get(position).getTime());
-        // This parses only the leading yyyy-MM-dd of reminderTime; SimpleDateFormat.parse ignores any
-        // trailing time text.
+        // This parses only the leading yyyy-MM-dd of reminderTime; SimpleDateFormat.parse ignores
+        // any trailing time text.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Date beginTime = null;
         try {
